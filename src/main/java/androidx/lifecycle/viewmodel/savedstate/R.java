@@ -1,0 +1,3 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+public final class R { private R() { } public static final class id { public static final int view_tree_saved_state_registry_owner = 2131297266; public static final int view_tree_view_model_store_owner = 2131297267; private id() { } } }

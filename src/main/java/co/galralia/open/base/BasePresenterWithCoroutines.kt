@@ -1,0 +1,29 @@
+package co.galralia.open.base
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+
+/**
+ * Presenter version with already initialized ui scope
+ * for coroutines.
+ */
+abstract class BasePresenterWithCoroutines<V> : BasePresenter<V>() {
+
+    private var loadingJob: CompletableJob = Job()
+    protected var uiScope = CoroutineScope(Dispatchers.Main + loadingJob)
+
+    override fun detach(view: V) {
+        super.detach(view)
+        resetCoroutines()
+    }
+
+    protected fun resetCoroutines() {
+        uiScope.coroutineContext.cancel()
+        loadingJob = Job()
+        uiScope = CoroutineScope(Dispatchers.Main + loadingJob)
+    }
+
+}

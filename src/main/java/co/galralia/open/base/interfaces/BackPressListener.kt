@@ -1,0 +1,7 @@
+package co.galralia.open.base.interfaces
+
+interface BackPressListener {
+
+    fun onBackPressed(): Boolean
+
+}

@@ -1,0 +1,8 @@
+package co.galralia.open.base.interfaces
+
+interface BackPressListenerHolder {
+
+    fun setOnBackPressListener(listener: BackPressListener)
+
+
+}

@@ -1,0 +1,9 @@
+package co.galralia.open.base.interfaces
+
+interface IBasePresenter<V> {
+
+    fun attach(view: V)
+
+    fun detach(view: V)
+
+}

@@ -1,0 +1,5 @@
+package co.galralia.open.base.interfaces
+
+interface WithBackPressControl {
+    fun setNormalBackPress(isNormal: Boolean)
+}

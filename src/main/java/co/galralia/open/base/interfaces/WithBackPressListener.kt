@@ -1,0 +1,7 @@
+package co.galralia.open.base.interfaces
+
+interface WithBackPressListener {
+
+    fun setBackPressListener(listener: BackPressListener)
+
+}

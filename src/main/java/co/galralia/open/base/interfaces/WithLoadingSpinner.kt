@@ -1,0 +1,9 @@
+package co.galralia.open.base.interfaces
+
+interface WithLoadingSpinner {
+
+    fun showLoadingSpinner()
+
+    fun hideLoadingSpinner()
+
+}

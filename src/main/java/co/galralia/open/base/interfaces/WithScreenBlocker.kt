@@ -1,0 +1,9 @@
+package co.galralia.open.base.interfaces
+
+interface WithScreenBlocker {
+
+    fun blockScreen()
+
+    fun unblockScreen()
+
+}

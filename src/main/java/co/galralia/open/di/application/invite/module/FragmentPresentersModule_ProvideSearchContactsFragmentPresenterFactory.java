@@ -1,0 +1,49 @@
+package co.galralia.open.di.application.invite.module;
+
+import co.galralia.open.analytics.Analytics;
+import co.galralia.open.permissions.PermissionsController;
+import co.galralia.open.sections.invite.mvp.contract.ISearchInContactsScreenPresenter;
+import co.galralia.open.sections.onboarding.utils.ContactsUploader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FragmentPresentersModule_ProvideSearchContactsFragmentPresenterFactory implements Factory<ISearchInContactsScreenPresenter> {
+  private final FragmentPresentersModule module;
+
+  private final Provider<ContactsUploader> contactsUploaderProvider;
+
+  private final Provider<PermissionsController> permissionsControllerProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  public FragmentPresentersModule_ProvideSearchContactsFragmentPresenterFactory(
+      FragmentPresentersModule module, Provider<ContactsUploader> contactsUploaderProvider,
+      Provider<PermissionsController> permissionsControllerProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.module = module;
+    this.contactsUploaderProvider = contactsUploaderProvider;
+    this.permissionsControllerProvider = permissionsControllerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ISearchInContactsScreenPresenter get() {
+    return provideSearchContactsFragmentPresenter(module, contactsUploaderProvider.get(), permissionsControllerProvider.get(), analyticsProvider.get());
+  }
+
+  public static FragmentPresentersModule_ProvideSearchContactsFragmentPresenterFactory create(
+      FragmentPresentersModule module, Provider<ContactsUploader> contactsUploaderProvider,
+      Provider<PermissionsController> permissionsControllerProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new FragmentPresentersModule_ProvideSearchContactsFragmentPresenterFactory(module, contactsUploaderProvider, permissionsControllerProvider, analyticsProvider);
+  }
+
+  public static ISearchInContactsScreenPresenter provideSearchContactsFragmentPresenter(
+      FragmentPresentersModule instance, ContactsUploader contactsUploader,
+      PermissionsController permissionsController, Analytics analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchContactsFragmentPresenter(contactsUploader, permissionsController, analytics));
+  }
+}

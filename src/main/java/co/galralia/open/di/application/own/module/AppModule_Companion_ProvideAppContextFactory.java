@@ -1,0 +1,30 @@
+package co.galralia.open.di.application.own.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_Companion_ProvideAppContextFactory implements Factory<Context> {
+  private final Provider<Context> appContextProvider;
+
+  public AppModule_Companion_ProvideAppContextFactory(Provider<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideAppContext(appContextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideAppContextFactory create(
+      Provider<Context> appContextProvider) {
+    return new AppModule_Companion_ProvideAppContextFactory(appContextProvider);
+  }
+
+  public static Context provideAppContext(Context appContext) {
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideAppContext(appContext));
+  }
+}

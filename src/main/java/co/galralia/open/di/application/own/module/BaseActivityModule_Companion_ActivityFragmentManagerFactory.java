@@ -1,0 +1,32 @@
+package co.galralia.open.di.application.own.module;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class BaseActivityModule_Companion_ActivityFragmentManagerFactory implements Factory<FragmentManager> {
+  private final Provider<Activity> activityProvider;
+
+  public BaseActivityModule_Companion_ActivityFragmentManagerFactory(
+      Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return activityFragmentManager(activityProvider.get());
+  }
+
+  public static BaseActivityModule_Companion_ActivityFragmentManagerFactory create(
+      Provider<Activity> activityProvider) {
+    return new BaseActivityModule_Companion_ActivityFragmentManagerFactory(activityProvider);
+  }
+
+  public static FragmentManager activityFragmentManager(Activity activity) {
+    return BaseActivityModule.Companion.activityFragmentManager(activity);
+  }
+}

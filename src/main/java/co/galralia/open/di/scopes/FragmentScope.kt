@@ -1,0 +1,9 @@
+package co.galralia.open.di.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope

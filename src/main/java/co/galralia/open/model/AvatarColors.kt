@@ -1,0 +1,10 @@
+package co.galralia.open.model
+
+import androidx.annotation.ColorInt
+
+data class AvatarColors(
+    @ColorInt
+    val background: Int,
+    @ColorInt
+    val text: Int
+)

@@ -1,0 +1,7 @@
+package co.galralia.open.model.cacheMetaData
+
+data class PostCacheMetaData(
+    val postId: String,
+    var lastUpdatedAt: Long,
+    var firstPageCached: Boolean
+)

@@ -1,0 +1,1 @@
+package co.galralia.open.model.cacheMetaData

@@ -1,0 +1,3 @@
+package co.galralia.open.repository.errors
+
+class UnexpectedDataException : Exception()

@@ -1,0 +1,15 @@
+package co.galralia.open.repository.firebase
+
+import co.galralia.open.model.direct_messages.DirectMessage
+import co.galralia.open.tools.PrintLog
+import com.google.android.gms.tasks.OnFailureListener
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+internal class FirebaseDirectMessagesForChatGetUpdatedApprovedDMsPageClosure2x1x2(private val continuation: Continuation<List<DirectMessage>>) :
+    OnFailureListener {
+    override fun onFailure(e: Exception) {
+        PrintLog.e("dms_chat_firebase", "error while getting updates page: $e")
+        continuation.resumeWithException(e)
+    }
+}

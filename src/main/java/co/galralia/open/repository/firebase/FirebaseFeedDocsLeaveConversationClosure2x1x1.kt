@@ -1,0 +1,14 @@
+package co.galralia.open.repository.firebase
+
+import com.google.android.gms.tasks.OnSuccessListener
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class FirebaseFeedDocsLeaveConversationClosure2x1x1(
+  private val continuation: Continuation<Boolean>
+) : OnSuccessListener<Void?> {
+
+  override fun onSuccess(v: Void?) {
+    continuation.resume(true)
+  }
+}

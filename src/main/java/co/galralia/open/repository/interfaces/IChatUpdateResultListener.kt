@@ -1,0 +1,5 @@
+package co.galralia.open.repository.interfaces
+
+interface IChatUpdateResultListener {
+    fun onChatUpdated(success: Boolean)
+}

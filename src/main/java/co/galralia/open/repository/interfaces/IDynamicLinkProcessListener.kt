@@ -1,0 +1,5 @@
+package co.galralia.open.repository.interfaces
+
+interface IDynamicLinkProcessListener {
+    fun onDeepLinkFound(link: String)
+}

@@ -1,0 +1,16 @@
+package co.galralia.open.repository.local
+
+import co.galralia.open.model.comment.CommentData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves [comment] to the cache.
+ */
+internal class LocalDataWrapperGetPendingAndRejectedCommentsInRangeClosure2x1x1x1(
+    private val localDataWrapper: LocalDataWrapper,
+    private val comment: CommentData
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        return localDataWrapper.cache.saveComment(comment)
+    }
+}

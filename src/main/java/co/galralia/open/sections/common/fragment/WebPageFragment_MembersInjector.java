@@ -1,0 +1,70 @@
+package co.galralia.open.sections.common.fragment;
+
+import android.content.Context;
+
+import co.galralia.open.analytics.Analytics;
+import co.galralia.open.base.BaseFragment_MembersInjector;
+import co.galralia.open.sections.common.mvp.contract.IWebPagePresenter;
+import co.galralia.open.tools.AlertController;
+import co.galralia.open.tools.CrashlyticsWrapper;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WebPageFragment_MembersInjector implements MembersInjector<WebPageFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Context> activityContextProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<AlertController> alertControllerProvider;
+
+  private final Provider<CrashlyticsWrapper> crashlyticsProvider;
+
+  private final Provider<IWebPagePresenter> presenterProvider;
+
+  public WebPageFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> activityContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<AlertController> alertControllerProvider,
+      Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<IWebPagePresenter> presenterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.activityContextProvider = activityContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.alertControllerProvider = alertControllerProvider;
+    this.crashlyticsProvider = crashlyticsProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<WebPageFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> activityContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<AlertController> alertControllerProvider,
+      Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<IWebPagePresenter> presenterProvider) {
+    return new WebPageFragment_MembersInjector(androidInjectorProvider, activityContextProvider, analyticsProvider, alertControllerProvider, crashlyticsProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(WebPageFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectAlertController(instance, alertControllerProvider.get());
+    BaseFragment_MembersInjector.injectCrashlytics(instance, crashlyticsProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(WebPageFragment instance, IWebPagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,3 @@
+package co.galralia.open.sections.mainscreen.adapter.itemsModel
+
+class ConnectContactsItem: AccountScreenItem

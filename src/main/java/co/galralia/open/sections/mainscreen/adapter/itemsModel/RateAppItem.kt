@@ -1,0 +1,4 @@
+package co.galralia.open.sections.mainscreen.adapter.itemsModel
+
+class RateAppItem : AccountScreenItem{
+}

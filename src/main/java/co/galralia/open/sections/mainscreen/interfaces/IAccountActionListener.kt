@@ -1,0 +1,7 @@
+package co.galralia.open.sections.mainscreen.interfaces
+
+import co.galralia.open.sections.mainscreen.adapter.itemsModel.AccountAction
+
+interface IAccountActionListener {
+    fun onPerformAccountAction(action: AccountAction)
+}

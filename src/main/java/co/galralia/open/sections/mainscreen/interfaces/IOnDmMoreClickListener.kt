@@ -1,0 +1,5 @@
+package co.galralia.open.sections.mainscreen.interfaces
+
+interface IOnDmMoreClickListener {
+    fun onMoreClicked(dmId: String, authorName: String, dmText: String)
+}

@@ -1,0 +1,5 @@
+package co.galralia.open.sections.mainscreen.interfaces
+
+interface OnItemClickListener {
+    fun onItemClicked()
+}

@@ -1,0 +1,5 @@
+package co.galralia.open.sections.mainscreen.mvp.contract
+
+import co.galralia.open.base.interfaces.IBasePresenter
+
+interface IBlockedUsersScreenPresenter : IBasePresenter<IBlockedUsersScreenView>

@@ -1,0 +1,5 @@
+package co.galralia.open.sections.mainscreen.mvp.contract
+
+interface IGuideIntroView {
+    fun openHomeScreen(sevenDaysContentType: String?)
+}

@@ -1,0 +1,5 @@
+package co.galralia.open.sections.onboarding.mvp.contract
+
+interface IBlockedByAgeView {
+    fun sendEmail(email: String, userId: String)
+}

@@ -1,0 +1,15 @@
+package co.galralia.open.sections.onboarding.mvp.contract
+
+import co.galralia.open.base.interfaces.IBasePresenter
+
+interface IImportContactsV2Presenter : IBasePresenter<IImportContactsV2View> {
+
+    fun onScreenShowed()
+    fun onConnectContactsPressed()
+    fun onContactsPermissionGranted()
+    fun onContactsPermissionDenied()
+    fun onNextPressed()
+    fun onContactUsPressed()
+    fun checkContactsPermission()
+    fun shouldUseLargeButton(): Boolean
+}

@@ -1,0 +1,18 @@
+package co.galralia.open.sections.onboarding.mvp.contract
+
+import co.galralia.open.base.interfaces.WithScreenBlocker
+
+interface IOnboardingConversationV2View : WithScreenBlocker {
+    fun setHeaderText(text: String)
+    fun setSubheaderText(text: String)
+    fun setInputFieldHint(text: String)
+    fun setShareButtonText(text: String)
+    fun setUserNameText(text: String)
+    fun setInitialText(text: String)
+    fun goToNextScreen()
+    fun showDiscardDraftDialog()
+    fun getPostText(): String
+    fun refreshShareButton()
+    fun onNoConnection()
+    fun onError()
+}

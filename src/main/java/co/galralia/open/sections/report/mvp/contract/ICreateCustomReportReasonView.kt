@@ -1,0 +1,15 @@
+package co.galralia.open.sections.report.mvp.contract
+
+import co.galralia.open.base.interfaces.WithScreenBlocker
+
+interface ICreateCustomReportReasonView : WithScreenBlocker {
+
+    fun onReportSend()
+    fun onError(error: String)
+    fun onNoConnection()
+    fun close()
+
+    fun getItemId(): String
+    fun getItemType(): String
+
+}

@@ -1,0 +1,19 @@
+package co.galralia.open.ui.mvp
+
+import co.galralia.open.analytics.Analytics
+import co.galralia.open.di.scopes.FragmentScope
+import co.galralia.open.repository.Repository
+import co.galralia.open.tools.CrashlyticsWrapper
+import co.galralia.open.tools.StringResourcesHelper
+import co.galralia.open.ui.mvp.contract.ICommentPresenter
+import co.galralia.open.ui.mvp.presenter.CommentPresenter
+import javax.inject.Inject
+
+@FragmentScope
+class CommentPresenterProvider @Inject constructor (private val repository: Repository,
+                                              private val stringResourcesHelper: StringResourcesHelper,
+                                              private val analytics: Analytics,
+                                              private val crashlytics: CrashlyticsWrapper)
+{
+    fun providePresenter(): ICommentPresenter = CommentPresenter(repository, stringResourcesHelper, analytics, crashlytics)
+}

@@ -1,0 +1,24 @@
+package co.galralia.open.ui.mvp
+
+import co.galralia.open.di.scopes.FragmentScope
+import co.galralia.open.repository.Repository
+import co.galralia.open.tools.ColorResourcesHelper
+import co.galralia.open.tools.ConnectionChecker
+import co.galralia.open.tools.PluralsResourcesHelper
+import co.galralia.open.tools.StringResourcesHelper
+import co.galralia.open.ui.mvp.contract.IHomeItemPresenter
+import co.galralia.open.ui.mvp.contract.IHomeItemPresenterProvider
+import co.galralia.open.ui.mvp.presenter.HomeItemPresenter
+import javax.inject.Inject
+
+@FragmentScope
+class HomeItemPresenterProvider @Inject() constructor(private val repository: Repository,
+                                                      private val connectionChecker: ConnectionChecker,
+                                                      private val stringResourcesHelper: StringResourcesHelper,
+                                                      private val pluralsResourcesHelper: PluralsResourcesHelper,
+                                                      private val colorResourcesHelper: ColorResourcesHelper)
+    : IHomeItemPresenterProvider
+{
+    override fun providePresenter(): IHomeItemPresenter =
+            HomeItemPresenter(repository, connectionChecker, stringResourcesHelper, pluralsResourcesHelper, colorResourcesHelper)
+}

@@ -1,0 +1,26 @@
+package co.galralia.open.ui.mvp.contract
+
+import androidx.lifecycle.LifecycleOwner
+
+interface IBottomSheetDmChatView {
+
+    fun getCompanionName(): String
+    fun getParentChatTitle(): String
+    fun getParentChatId(): String
+    fun getFeedDocId(): String
+    fun getLifecycleOwner(): LifecycleOwner
+
+    fun updateContent(
+        isArchiveActionsEnabled: Boolean,
+        isArchiveActionsShowed: Boolean,
+        isConversationArchived: Boolean,
+        isCompanionBlocked: Boolean
+    )
+
+    fun showConfirmBlockCompanionDialog()
+    fun showConfirmUnblockCompanionDialog()
+    fun hideDialog()
+
+    fun onError(error: String)
+    fun onNoConnection()
+}

@@ -1,0 +1,7 @@
+package co.galralia.open.ui.mvp.contract
+
+interface IBottomSheetPseudoNativeRateAppView {
+    fun getSource(): String
+    fun updateUiAfterRatingSubmitted()
+    fun hideDialog()
+}

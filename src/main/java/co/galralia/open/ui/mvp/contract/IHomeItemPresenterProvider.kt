@@ -1,0 +1,5 @@
+package co.galralia.open.ui.mvp.contract
+
+interface IHomeItemPresenterProvider {
+    fun providePresenter(): IHomeItemPresenter
+}

@@ -1,0 +1,6 @@
+package co.galralia.open.ui.mvp.contract
+
+import co.galralia.open.base.interfaces.IBasePresenter
+
+interface INamesListPresenter : IBasePresenter<INamesListView> {
+}

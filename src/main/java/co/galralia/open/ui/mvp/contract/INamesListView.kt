@@ -1,0 +1,4 @@
+package co.galralia.open.ui.mvp.contract
+
+interface INamesListView {
+}

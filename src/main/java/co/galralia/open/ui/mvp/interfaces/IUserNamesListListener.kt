@@ -1,0 +1,5 @@
+package co.galralia.open.ui.mvp.interfaces
+
+interface IUserNamesListListener {
+    fun onUserNameSelected(userName: String)
+}

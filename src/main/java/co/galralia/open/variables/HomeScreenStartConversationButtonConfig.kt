@@ -1,0 +1,49 @@
+package co.galralia.open.variables
+
+import co.galralia.open.repository.firebase.RemoteConfigWrapper
+import co.galralia.open.tools.PrintLog
+import javax.inject.Inject
+
+class HomeScreenStartConversationButtonConfig @Inject constructor(
+    private val remoteConfigWrapper: RemoteConfigWrapper
+) {
+
+    enum class ButtonType {
+        REGULAR,
+        INPUT
+    }
+
+    var type: ButtonType = getValue(false)
+
+    private fun getValue(isLocalValue: Boolean): ButtonType {
+        try {
+            val typeString = remoteConfigWrapper.getHomeStartConversationButtonType()
+
+            val result = when (typeString) {
+                "regular" -> {
+                    ButtonType.REGULAR
+                }
+                "input" -> {
+                    ButtonType.INPUT
+                }
+                else -> {
+                    throw Exception("Unsupported value for HomeStartConversationButtonType: $typeString")
+                }
+            }
+
+            PrintLog.i(TAG, "found button type: $result")
+
+            return result
+        } catch (exc: Exception) {
+            if (isLocalValue) {
+                throw Exception("Unsupported local value: $exc")
+            } else {
+                return getValue(true)
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "HomeCreateConvoButton"
+    }
+}

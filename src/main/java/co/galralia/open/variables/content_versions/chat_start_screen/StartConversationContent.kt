@@ -1,0 +1,3 @@
+package co.galralia.open.variables.content_versions.chat_start_screen
+
+interface StartConversationContent

@@ -1,0 +1,4 @@
+package co.galralia.open.variables.content_versions.conversation_prompt
+
+interface IConversationPromptScreenContent {
+}
