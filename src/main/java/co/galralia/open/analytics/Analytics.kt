@@ -61,7 +61,7 @@ class Analytics @Inject constructor(private val application: Application,
     fun logChatArchived(chatId: String, chatType: ChatType, screen: String, source: String) {
         val params = hashMapOf(
             FIELD_CHAT to chatId,
-            FIELD_TYPE to chatType.name.toLowerCase(Locale.US),
+            FIELD_TYPE to chatType.name.lowercase(Locale.US),
             FIELD_SCREEN to screen,
             FIELD_SOURCE to source
         )
@@ -71,7 +71,7 @@ class Analytics @Inject constructor(private val application: Application,
     fun logChatUnarchived(chatId: String, chatType: ChatType, screen: String, source: String) {
         val params = hashMapOf(
             FIELD_CHAT to chatId,
-            FIELD_TYPE to chatType.name.toLowerCase(Locale.US),
+            FIELD_TYPE to chatType.name.lowercase(Locale.US),
             FIELD_SCREEN to screen,
             FIELD_SOURCE to source
         )
@@ -87,7 +87,7 @@ class Analytics @Inject constructor(private val application: Application,
         val params = hashMapOf(
             FIELD_SCREEN to screen,
             FIELD_SHEET to "valuesguide_$sheet",
-            FIELD_STATE to state.name.toLowerCase(Locale.US)
+            FIELD_STATE to state.name.lowercase(Locale.US)
         )
         if (openedFromNotification) params[FIELD_SOURCE] = VALUE_SOURCE_NOTIFICATION
         logEvent(EVENT_APP_SHEET_VIEW, params)
@@ -416,9 +416,9 @@ class Analytics @Inject constructor(private val application: Application,
         PrintLog.w(TAG, "buildconfig: ${BuildConfig.FLAVOR}_${BuildConfig.BUILD_TYPE}")
         // the test property is only set on dev and stage builds
         when {
-            BuildConfig.FLAVOR == "dev" && BuildConfig.BUILD_TYPE == "debug",
-            BuildConfig.FLAVOR == "dev" && BuildConfig.BUILD_TYPE == "release",
-            BuildConfig.FLAVOR == "stage" && BuildConfig.BUILD_TYPE == "debug",
+            BuildConfig.FLAVOR == "dev" && BuildConfig.BUILD_TYPE == "debug" ||
+            BuildConfig.FLAVOR == "dev" && BuildConfig.BUILD_TYPE == "release" ||
+            BuildConfig.FLAVOR == "stage" && BuildConfig.BUILD_TYPE == "debug" ||
             BuildConfig.FLAVOR == "stage" && BuildConfig.BUILD_TYPE == "release" -> {
                 setUserProperty(TEST_PROPERTY, value)
             }

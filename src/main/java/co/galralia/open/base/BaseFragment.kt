@@ -35,7 +35,13 @@ abstract class BaseFragment : DaggerFragment() {
     @Inject
     lateinit var crashlytics: CrashlyticsWrapper
 
-    protected abstract val screenTag: ScreenTag
+    protected abstract fun getScreenTag(): ScreenTag
+
+    @JvmName("alertController")
+    fun getAlertController(): AlertController = alertController
+
+    @JvmName("crashlytics")
+    fun getCrashlytics(): CrashlyticsWrapper = crashlytics
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -102,7 +108,7 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     protected open fun updateNavigationHelper() {
-        NavigationHelper.onScreenOpened(screenTag, null)
+        NavigationHelper.onScreenOpened(getScreenTag(), null)
     }
 
 }

@@ -9,6 +9,12 @@ abstract class BasePresenter<V> : IBasePresenter<V> {
 
     protected var isAttached = false
 
+    @JvmName("view")
+    fun getView(): V? = view
+
+    @JvmName("attached")
+    protected fun isAttached(): Boolean = isAttached
+
     override fun attach(view: V) {
         if (isAttached) return
 

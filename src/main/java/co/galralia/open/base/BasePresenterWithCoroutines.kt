@@ -15,6 +15,9 @@ abstract class BasePresenterWithCoroutines<V> : BasePresenter<V>() {
     private var loadingJob: CompletableJob = Job()
     protected var uiScope = CoroutineScope(Dispatchers.Main + loadingJob)
 
+    @JvmName("uiScope")
+    protected fun getUiScope(): CoroutineScope = uiScope
+
     override fun detach(view: V) {
         super.detach(view)
         resetCoroutines()

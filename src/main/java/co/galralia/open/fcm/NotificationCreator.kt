@@ -322,12 +322,12 @@ class NotificationCreator @Inject constructor(
         val bitmap: Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val textColor = if (isMe) {
-            avatarColorManager.getOwnAvatarColors().text
+            avatarColorManager.ownAvatarColors.text
         } else {
             avatarColorManager.getAvatarColorsForAdjective(userNameParts.first()).text
         }
         val backgroundColor = if (isMe) {
-            avatarColorManager.getOwnAvatarColors().background
+            avatarColorManager.ownAvatarColors.background
         } else {
             avatarColorManager.getAvatarColorsForAdjective(userNameParts.first()).background
         }

@@ -27,11 +27,11 @@ internal class NotificationCreatorShowChatMessageNotificationClosure2(
     private val notificationId: Int,
     private val afterError: Boolean,
     private val feedDocId: String,
-    private val chatTitle: String,
+    private val chatTitle: String?,
     private val chatId: String,
-    private val parentChatId: String,
+    private val parentChatId: String?,
     private val chatType: FeedDoc.Type,
-    private val peerName: String
+    private val peerName: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -36,7 +36,7 @@ class LocalNotificationScheduler @Inject constructor(
     private fun scheduleSevenDaysGuideNotification() {
         mainScope.launch {
             val user = try {
-                repository.getUser(null)
+                repository.getUser(null) ?: return@launch
             } catch (ex: Exception) {
                 PrintLog.e(TAG, "failed to get user")
                 return@launch

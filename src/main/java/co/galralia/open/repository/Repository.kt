@@ -69,7 +69,7 @@ class Repository @Inject constructor(
     //зарегистрирован ли уже ip юзера
     private var ipSent = false
 
-    val sessionStartTime = System.currentTimeMillis()
+    @get:JvmName("sessionStartTimeValue") val sessionStartTime = System.currentTimeMillis()
 
     suspend fun sendBinaryContactsForUser(contacts: Set<ByteArray>): Boolean {
         return firebaseDatabase.sendBinaryContactsForUser(contacts)
@@ -79,21 +79,23 @@ class Repository @Inject constructor(
         return firebaseDatabase.sendPlainNumbersToServer(contacts)
     }
 
-    val blockedUsersList: LiveData<ArrayList<BlockedUser>>
-        get() = blockedUsersRepository.getBlockedUsersList()
+    @get:JvmName("blockedUsersListData") val blockedUsersList: LiveData<ArrayList<BlockedUser>>
+        get() = blockedUsersRepository.blockedUsersList
 
+    @get:JvmName("groupChatRestorationDataValue") @set:JvmName("groupChatRestorationDataAssign")
     var groupChatRestorationData: ChatRestorationData? = null
-    var dmChatRestorationData: ChatRestorationData? = null
+    @set:JvmName("dmChatRestorationDataAssign") var dmChatRestorationData: ChatRestorationData? = null
 
     var fakeHomeScreenShowedThisSession = false
 
+    @get:JvmName("selectedInspirationStatementValue") @set:JvmName("selectedInspirationStatementAssign")
     var selectedInspirationStatement: String? = null
 
     suspend fun sendContactsForAds(hashedNumbers: Set<String>, hashedEmails: Set<String>): Boolean {
         return firebaseDatabase.sendContactsForAds(hashedNumbers, hashedEmails)
     }
 
-    val currentUserId: String?
+    @get:JvmName("currentUserIdValue") val currentUserId: String?
         get() =
             firebaseDatabase.getCurrentUserId()
 
@@ -149,7 +151,7 @@ class Repository @Inject constructor(
         preferences.saveUserNumberCountry(country)
     }
 
-    fun getUserNumberCountry(): String {
+    fun getUserNumberCountry(): String? {
         return preferences.getUserNumberCountry()
     }
 
@@ -391,7 +393,7 @@ class Repository @Inject constructor(
         get() = _friendsCount
 
     private val _appRatedThisSession = MutableLiveData(false)
-    val appRatedThisSession: LiveData<Boolean>
+    @get:JvmName("appRatedThisSessionData") val appRatedThisSession: LiveData<Boolean>
         get() = _appRatedThisSession
 
     private val externalUserUpdateListeners = HashSet<IUserUpdateListener>()
@@ -435,7 +437,7 @@ class Repository @Inject constructor(
         }
     }
 
-    suspend fun getUser(listener: IUserUpdateListener?): User? {
+    suspend fun getUser(listener: IUserUpdateListener?): User {
         listener?.let {
             externalUserUpdateListeners.add(it)
         }
@@ -557,7 +559,7 @@ class Repository @Inject constructor(
 
     fun getContactEmail() = firebaseDatabase.getContactEmail()
 
-    suspend fun sendFCMToken(token: String) = firebaseDatabase.sendFCMToken(token)
+    suspend fun sendFCMToken(token: String?) = firebaseDatabase.sendFCMToken(token)
 
     fun sendFacebookData(fbAccessToken: String, fbUserId: String) {
         firebaseDatabase.sendFacebookData(fbAccessToken, fbUserId)
@@ -595,8 +597,8 @@ class Repository @Inject constructor(
         firebaseDatabase.listenForMinAppVersionUpdate(listener)
     }
 
-    fun blockUser(authorName: String, postId: String, commentText: String) {
-        blockedUsersRepository.blockUser(authorName, postId, commentText)
+    fun blockUser(userName: String, postId: String, reference: String) {
+        blockedUsersRepository.blockUser(userName, postId, reference)
     }
 
     fun unblockUser(userName: String, postId: String) {
@@ -610,7 +612,7 @@ class Repository @Inject constructor(
     suspend fun sendInvite(formattedNumber: String, firstName: String) =
         firebaseDatabase.sendInvite(formattedNumber, firstName)
 
-    suspend fun sendInvites(formattedNumbersAndNames: HashMap<String, String>): Boolean {
+    suspend fun sendInvites(formattedNumbersAndNames: Map<String, String>): Boolean {
         return firebaseDatabase.sendInvites(formattedNumbersAndNames)
     }
 
@@ -891,7 +893,7 @@ class Repository @Inject constructor(
         localData.addFeedDoc(feedDoc, sessionOnlyCache, sessionStartTime)
         externalFeedDocUpdateListener?.onFeedDocUpdated(feedDoc)
 
-        homeFeedRepository.onFeedDocLocallyModified(feedDoc.getId())
+        homeFeedRepository.onFeedDocLocallyModified(feedDoc.id)
     }
 
     suspend fun leaveConversation(feedDocId: String) {
@@ -924,7 +926,7 @@ class Repository @Inject constructor(
         localData.addFeedDoc(feedDoc, sessionOnlyCache, sessionStartTime)
         externalFeedDocUpdateListener?.onFeedDocUpdated(feedDoc)
 
-        homeFeedRepository.onFeedDocLocallyModified(feedDoc.getId())
+        homeFeedRepository.onFeedDocLocallyModified(feedDoc.id)
     }
 
     suspend fun getMostRatedFeedDoc(): FeedDoc? {
@@ -966,7 +968,7 @@ class Repository @Inject constructor(
                     localData.addFeedDoc(finalFeedDoc, sessionOnlyCache, sessionStartTime)
                     externalFeedDocUpdateListener?.onFeedDocUpdated(finalFeedDoc)
                     //уведомление о том, что счетчик на главном экране должен обновиться сейчас
-                    externalHomeFeedUpdateListener?.onFeedDocModified(finalFeedDoc.getId())
+                    externalHomeFeedUpdateListener?.onFeedDocModified(finalFeedDoc.id)
                     continuation.resume(true)
                 } catch (e: Exception) {
                     PrintLog.e(TAG, "failed to decrement counter")
@@ -1203,7 +1205,7 @@ class Repository @Inject constructor(
         return dMsRepository.updateAcknowledgedAtForDMs(dmIds)
     }
 
-    suspend fun sendReport(itemId: String, itemType: String, reason: String, description: String): Boolean {
+    suspend fun sendReport(itemId: String, itemType: String, reason: String, description: String?): Boolean {
         return firebaseDatabase.sendReport(itemId, itemType, reason, description)
     }
 
@@ -1409,7 +1411,7 @@ class Repository @Inject constructor(
 
         PrintLog.i(TAG, "Feed doc updated")
         uiScope.launch {
-            val sessionOnlyCache = localData.getSavedFeedDoc(feedDoc.getId()) == null
+            val sessionOnlyCache = localData.getSavedFeedDoc(feedDoc.id) == null
             localData.addFeedDoc(feedDoc, sessionOnlyCache, sessionStartTime)
 
             if (externalFeedDocUpdateListener == null) {
@@ -1472,6 +1474,31 @@ class Repository @Inject constructor(
             )
         }
     }
+
+    // the accessor and property forms that callers use for the members above
+    fun getSessionStartTime() = sessionStartTime
+    fun getBlockedUsersList() = blockedUsersList
+    fun getGroupChatRestorationData() = groupChatRestorationData
+    fun setGroupChatRestorationData(data: ChatRestorationData?) { groupChatRestorationData = data }
+    fun setDmChatRestorationData(data: ChatRestorationData?) { dmChatRestorationData = data }
+    fun getSelectedInspirationStatement() = selectedInspirationStatement
+    fun setSelectedInspirationStatement(statement: String?) { selectedInspirationStatement = statement }
+    fun getCurrentUserId() = currentUserId
+    fun getAppRatedThisSession() = appRatedThisSession
+    @get:JvmName("contactEmailValue") val contactEmail get() = getContactEmail()
+    @get:JvmName("loadedFeedDocsValue") val loadedFeedDocs get() = getLoadedFeedDocs()
+    @get:JvmName("lastUserStateValue") val lastUserState get() = getLastUserState()
+    @get:JvmName("minimumUserAgeValue") val minimumUserAge get() = getMinimumUserAge()
+    @get:JvmName("isUserJoinedSomeConversationValue") val isUserJoinedSomeConversation get() = isUserJoinedSomeConversation()
+    var onboardingConversationPassed: Boolean
+        @JvmName("onboardingConversationPassedValue") get() = isOnboardingConversationPassed()
+        @JvmName("onboardingConversationPassedAssign") set(value) = setOnboardingConversationPassed(value)
+    var onboardingInvitesPassed: Boolean
+        @JvmName("onboardingInvitesPassedValue") get() = isOnboardingInvitesPassed()
+        @JvmName("onboardingInvitesPassedAssign") set(value) = setOnboardingInvitesPassed(value)
+    var onboardingFirstUserMessage: String?
+        @JvmName("onboardingFirstUserMessageValue") get() = getOnboardingFirstUserMessage()
+        @JvmName("onboardingFirstUserMessageAssign") set(value) { value?.let { setOnboardingFirstUserMessage(it) } }
 
     companion object {
         private const val TAG = "galralia_repository"

@@ -37,6 +37,9 @@ class ConnectionChecker @Inject constructor(@Named("AppModule.APPLICATION_CONTEX
     val isOffline: Boolean
         get() = !isInternetAvailable(context)
 
+    @JvmName("offline")
+    fun isOffline(): Boolean = isOffline
+
     fun addConnectionListener(listener: IConnectionListener) {
         listeners.add(listener)
     }

@@ -59,7 +59,7 @@ class FacebookUtils @Inject constructor(
         val connected = isFacebookConnected()
         _connected.value = connected
         if (connected) {
-            val token = AccessToken.getCurrentAccessToken()
+            val token = AccessToken.getCurrentAccessToken() ?: return
             repository.sendFacebookData(token.token, token.userId)
         }
     }

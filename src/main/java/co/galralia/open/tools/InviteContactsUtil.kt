@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class InviteContactsUtil @Inject constructor(
         val repository: Repository,
 ) {
-    private var invitedPhones: HashSet<String> = repository.invitedContacts
+    private var invitedPhones: HashSet<String> = repository.getInvitedContacts()
 
     private val listeners: HashSet<IContactInvitedListener> = HashSet()
 

@@ -30,7 +30,7 @@ class UpdateFeedWorker(
 
                     initFCM()
 
-                    val lastSavedHomeFeedUpdatedAt = repository.lastSavedHomeFeedUpdatedAt
+                    val lastSavedHomeFeedUpdatedAt = repository.getLastSavedHomeFeedUpdatedAt()
                     PrintLog.w(TAG, "feed last updated: $lastSavedHomeFeedUpdatedAt")
 
                     val feedBeforeUpdate = repository.loadedFeedDocs

@@ -61,7 +61,7 @@ class UserNameRandomizer @Inject constructor(
         val nouns = ArrayList(userNameNouns)
         if (current != null) nouns.remove(current)
         PrintLog.i(TAG, "nouns count: ${nouns.size}")
-        return@withContext nouns[Random.nextInt(nouns.size)].toLowerCase()
+        return@withContext nouns[Random.nextInt(nouns.size)].lowercase()
     }
 
     private suspend fun getRandomAdjective(current: String?):String = withContext(uiScope.coroutineContext) {
@@ -71,7 +71,7 @@ class UserNameRandomizer @Inject constructor(
         val adjectives = ArrayList(userNameAdjectives)
         if (current != null) adjectives.remove(current)
         PrintLog.i(TAG, "adjectives count: ${adjectives.size}")
-        return@withContext adjectives[Random.nextInt(adjectives.size)].toLowerCase()
+        return@withContext adjectives[Random.nextInt(adjectives.size)].lowercase()
     }
 
 

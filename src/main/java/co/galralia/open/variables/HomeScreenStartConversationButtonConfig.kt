@@ -17,7 +17,7 @@ class HomeScreenStartConversationButtonConfig @Inject constructor(
 
     private fun getValue(isLocalValue: Boolean): ButtonType {
         try {
-            val typeString = remoteConfigWrapper.getHomeStartConversationButtonType()
+            val typeString = remoteConfigWrapper.homeStartConversationButtonType
 
             val result = when (typeString) {
                 "regular" -> {

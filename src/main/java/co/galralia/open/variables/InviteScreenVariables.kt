@@ -21,7 +21,7 @@ class InviteScreenVariables @Inject constructor(repository: Repository){
         private set
 
     init {
-        repository.inviteScreenVariables?.let { json ->
+        repository.getInviteScreenVariables()?.let { json ->
             header = json.optString(HEADER, "")
             subheader = json.optString(SUBHEADER, "")
             shouldShowConfirmationDialog = json.optBoolean(SHOULD_SHOW_CONFIRMATION_DIALOG, true)

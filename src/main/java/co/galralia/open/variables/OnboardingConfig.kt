@@ -58,7 +58,7 @@ class OnboardingConfig @Inject constructor(
 
     init {
         PrintLog.i(TAG, "init")
-        when (repository.onboardingCampaignType) {
+        when (repository.getOnboardingCampaignType()) {
             "inviteToChat" -> initInviteToChatCampaignValues()
             "inviteToShare" -> initInviteToShareCampaignValues()
             else -> initDefaultCampaignValues()
@@ -68,57 +68,57 @@ class OnboardingConfig @Inject constructor(
 
     private fun initDefaultCampaignValues() {
         PrintLog.i(TAG, "init Default Campaign Values...")
-        screenSequence = repository.defaultOnboardingScreenSequence
+        screenSequence = repository.getDefaultOnboardingScreenSequence()
 
         val defaultConnectSource =
-            repository.defaultConnectContacts ?: throw Error("remote config values for DefaultConnectContacts not found at any source")
+            repository.getDefaultConnectContacts() ?: throw Error("remote config values for DefaultConnectContacts not found at any source")
         parseConnectContactsJson(defaultConnectSource, isLocalDefault = false)
 
         val defaultConversationSource =
-            repository.defaultConversationPrompt ?: throw Error("remote config values for DefaultConversationPrompt not found at any source")
+            repository.getDefaultConversationPrompt() ?: throw Error("remote config values for DefaultConversationPrompt not found at any source")
         parseConversationPromptJson(defaultConversationSource, isLocalDefault = false)
 
         val defaultInvites =
-            repository.defaultInvites ?: throw Error("remote config values for DefaultInvites not found at any source")
+            repository.getDefaultInvites() ?: throw Error("remote config values for DefaultInvites not found at any source")
         parseInvitesJson(defaultInvites, isLocalDefault = false)
     }
 
     private fun initInviteToChatCampaignValues() {
         PrintLog.i(TAG, "init InviteToChat Campaign Values...")
-        screenSequence = repository.inviteToChatOnboardingScreenSequence
+        screenSequence = repository.getInviteToChatOnboardingScreenSequence()
 
         val inviteToChatConnectSource =
-            repository.inviteToChatConnectContacts
+            repository.getInviteToChatConnectContacts()
                 ?: throw Error("remote config values for InviteToChatConnectContacts not found at any source")
         parseConnectContactsJson(inviteToChatConnectSource, isLocalDefault = false)
 
         val inviteToChatConversationSource =
-            repository.inviteToChatConversationPrompt
+            repository.getInviteToChatConversationPrompt()
                 ?: throw Error("remote config values for InviteToChatConversationPrompt not found at any source")
         parseConversationPromptJson(inviteToChatConversationSource, isLocalDefault = false)
 
         val inviteToChatInvitesSource =
-            repository.inviteToChatInvites
+            repository.getInviteToChatInvites()
                 ?: throw Error("remote config values for InviteToChatInvites not found at any source")
         parseInvitesJson(inviteToChatInvitesSource, isLocalDefault = false)
     }
 
     private fun initInviteToShareCampaignValues() {
         PrintLog.i(TAG, "init InviteToShare Campaign Values...")
-        screenSequence = repository.inviteToShareOnboardingScreenSequence
+        screenSequence = repository.getInviteToShareOnboardingScreenSequence()
 
         val inviteToShareConnectSource =
-            repository.inviteToShareConnectContacts
+            repository.getInviteToShareConnectContacts()
                 ?: throw Error("remote config values for InviteToShareConnectContacts not found at any source")
         parseConnectContactsJson(inviteToShareConnectSource, isLocalDefault = false)
 
         val inviteToShareConversationSource =
-            repository.inviteToShareConversationPrompt
+            repository.getInviteToShareConversationPrompt()
                 ?: throw Error("remote config values for InviteToShareConversationPrompt not found at any source")
         parseConversationPromptJson(inviteToShareConversationSource, isLocalDefault = false)
 
         val inviteToShareInvitesSource =
-            repository.inviteToShareInvites
+            repository.getInviteToShareInvites()
                 ?: throw Error("remote config values for InviteToShareInvites not found at any source")
         parseInvitesJson(inviteToShareInvitesSource, isLocalDefault = false)
     }
@@ -127,7 +127,7 @@ class OnboardingConfig @Inject constructor(
         PrintLog.i(TAG, "init Common Values...")
 
         val inviteAllSource =
-            repository.inviteAllAfterConversationPrompt ?: throw Error("remote config values for inviteAllAfterConversationPrompt not found at any source")
+            repository.getInviteAllAfterConversationPrompt() ?: throw Error("remote config values for inviteAllAfterConversationPrompt not found at any source")
         parseInviteAllAfterConversationPromptJson(inviteAllSource, isLocalDefault = false)
     }
 

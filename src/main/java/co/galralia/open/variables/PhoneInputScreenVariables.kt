@@ -13,7 +13,7 @@ class PhoneInputScreenVariables @Inject constructor(repository: Repository) {
         private set
 
     init {
-        repository.phoneInputScreenVariables?.apply {
+        repository.getPhoneInputScreenVariables()?.apply {
             header = optString(HEADER, "")
             subheader = optString(SUBHEADER, "")
         }

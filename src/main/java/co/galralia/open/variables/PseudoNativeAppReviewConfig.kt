@@ -13,7 +13,7 @@ class PseudoNativeAppReviewConfig @Inject constructor(repository: Repository) {
     var isActive: Boolean = false
 
     init {
-        repository.pseudoNativeAppReviewConfig?.apply {
+        repository.getPseudoNativeAppReviewConfig()?.apply {
             messageCount = optInt(MESSAGE_COUNT, messageCount)
             sessionCount = optInt(SESSION_COUNT, sessionCount)
             isActive = optBoolean(IS_ACTIVE, isActive)

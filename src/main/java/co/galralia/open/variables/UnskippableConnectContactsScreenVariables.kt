@@ -17,7 +17,7 @@ class UnskippableConnectContactsScreenVariables @Inject constructor(repository: 
     val bulletPoints = ArrayList<String>()
 
     init {
-        repository.unskippableConnectContactsScreenVariables?.apply {
+        repository.getUnskippableConnectContactsScreenVariables()?.apply {
             getJSONObject(CONTENT)?.also { content ->
                 header = content.optString(HEADER, header)
                 subheader = content.optString(SUBHEADER, subheader)

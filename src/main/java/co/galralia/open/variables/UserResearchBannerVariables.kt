@@ -25,7 +25,7 @@ class UserResearchBannerVariables @Inject constructor(repository: Repository) {
 
     init {
         try {
-            repository.userResearchBannerVariables?.apply {
+            repository.getUserResearchBannerVariables()?.apply {
                 title = getString(TITLE)
                 mainButtonTitle = getString(MAIN_BUTTON_TITLE)
                 surveyUrl = getString(SURVEY_URL)

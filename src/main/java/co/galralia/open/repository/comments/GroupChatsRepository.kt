@@ -87,7 +87,7 @@ class GroupChatsRepository @Inject constructor(
 
     fun getLoadedComments(
         groupChatId: String
-    ): List<CommentData> {
+    ): MutableList<CommentData> {
         return getGroupChatRepository(groupChatId, "12").getLoadedComments()
     }
 
@@ -111,7 +111,7 @@ class GroupChatsRepository @Inject constructor(
         return getGroupChatRepository(chatId, "7").isLastPageLoaded()
     }
 
-    fun loadGroupChatUpdate(chatId: String, listener: IChatUpdateResultListener) {
+    fun loadGroupChatUpdate(chatId: String, listener: IChatUpdateResultListener?) {
         getGroupChatRepository(chatId, "8").refreshCommentsAfterConnection(listener)
     }
 

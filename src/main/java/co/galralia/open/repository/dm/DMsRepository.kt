@@ -57,13 +57,13 @@ class DMsRepository @Inject constructor(private val localData: LocalDataWrapper,
                 updatedAt = now,
                 acknowledgedAt = 0,
                 deletedAt = 0,
-                authorId = authorName,
-                peerId = peerName,
+                authorName = authorName,
+                peerName = peerName,
                 text = text,
                 state = DirectMessage.State.LOCAL_CREATED,
                 directMessageChatId = dmChatId,
                 parentChatId = parentChatId,
-                imageURL = null
+                rejectionLabel = null
         )
 
         this.uiScope.launch {
@@ -90,7 +90,7 @@ class DMsRepository @Inject constructor(private val localData: LocalDataWrapper,
         this.getDMChatRepository(dmChatId, parentChatId).loadPreviousApprovedAndLocalOnlyDMsPage()
     }
 
-    fun getLoadedDMs(dmChatId: String, parentChatId: String): List<DirectMessage> {
+    fun getLoadedDMs(dmChatId: String, parentChatId: String): MutableList<DirectMessage> {
         return this.getDMChatRepository(dmChatId, parentChatId).loadedDms
     }
 

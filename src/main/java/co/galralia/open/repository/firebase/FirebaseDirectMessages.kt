@@ -79,13 +79,13 @@ class FirebaseDirectMessages @Inject constructor(
                 }
 
                 DirectMessage(
-                    id = document.id, createdAtUtc = createdAtUtc,
-                    updatedAtUtc = updatedAtUtc,
-                    deletedAtUtc = deletedAtUtc,
-                    acknowledgedAtUtc = acknowledgedAtUtc,
+                    id = document.id, createdAt = createdAtUtc,
+                    updatedAt = updatedAtUtc,
+                    deletedAt = deletedAtUtc,
+                    acknowledgedAt = acknowledgedAtUtc,
                     authorName = authorName,
                     peerName = peerName,
-                    chatId = chatId,
+                    directMessageChatId = chatId,
                     parentChatId = parentChatId,
                     rejectionLabel = rejectionLabel,
                     text = text,

@@ -482,6 +482,7 @@ class FirebaseFeedDocs @Inject constructor(
                                 FeedDoc.State.REJECTED -> {
                                     homeFeedListener?.onFeedDocRemoved(feedDoc)
                                 }
+                                else -> {}
                             }
                         }
                         DocumentChange.Type.MODIFIED -> {
@@ -495,6 +496,7 @@ class FirebaseFeedDocs @Inject constructor(
                                 FeedDoc.State.REJECTED -> {
                                     homeFeedListener?.onFeedDocRemoved(feedDoc)
                                 }
+                                else -> {}
                             }
                         }
                         DocumentChange.Type.REMOVED -> {

@@ -18,7 +18,7 @@ internal class FirebaseFeedDocsGetAvailableFeedDocsPageClosure2x1(
     private val currentUserId: String,
     private val listener: IRepositoryFeedListener?,
     private val pageSize: Long,
-    private val continuation: Continuation<List<FeedDoc?>>,
+    private val continuation: Continuation<List<FeedDoc>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (lastPriority == 0L) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 internal class FirebaseFeedDocsGetUpdatedFeedDocsPageAndListenForUpdatesClosure2x1x1(
-    private val continuation: Continuation<List<FeedDoc?>>,
+    private val continuation: Continuation<List<FeedDoc>>,
     private val feedDocs: FirebaseFeedDocs,
 ): OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(documents: QuerySnapshot) {

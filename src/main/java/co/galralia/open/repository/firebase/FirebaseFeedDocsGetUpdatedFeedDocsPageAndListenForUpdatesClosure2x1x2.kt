@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
 internal class FirebaseFeedDocsGetUpdatedFeedDocsPageAndListenForUpdatesClosure2x1x2(
-    private val continuation: Continuation<List<FeedDoc?>>,
+    private val continuation: Continuation<List<FeedDoc>>,
 ): OnFailureListener {
     override fun onFailure(exception: Exception) {
         PrintLog.e("firebase_feed", "error while getting updated feed docs page: $exception")

@@ -1,5 +1,5 @@
 package co.galralia.open.repository.interfaces
 
 interface IDynamicLinkProcessListener {
-    fun onDeepLinkFound(link: String)
+    fun onDeepLinkFound(link: String?)
 }

@@ -1,8 +1,6 @@
 package co.galralia.open.repository.local
 
 import androidx.room.RoomDatabase
-import co.galralia.open.model.feed.FeedDoc
-import co.galralia.open.model.user.BlockedUser
 import co.galralia.open.repository.local.dao.AvatarColorsDao
 import co.galralia.open.repository.local.dao.BlockedUserDao
 import co.galralia.open.repository.local.dao.ChatCacheMetaDao
@@ -14,14 +12,25 @@ import co.galralia.open.repository.local.dao.NotificationChatMessagesDao
 import co.galralia.open.repository.local.dao.PostDraftDao
 import co.galralia.open.repository.local.dao.UserNameAdjectivesDao
 import co.galralia.open.repository.local.dao.UserNameNounsDao
+import co.galralia.open.repository.local.entities.AvatarColorsEntity
+import co.galralia.open.repository.local.entities.BlockedUserEntity
+import co.galralia.open.repository.local.entities.ChatCacheMetaEntity
+import co.galralia.open.repository.local.entities.CommentEntity
+import co.galralia.open.repository.local.entities.CommentsScrollPosition
+import co.galralia.open.repository.local.entities.DirectMessageEntity
+import co.galralia.open.repository.local.entities.FeedDocEntity
+import co.galralia.open.repository.local.entities.NotificationChatMessageEntity
+import co.galralia.open.repository.local.entities.PostDraftEntity
+import co.galralia.open.repository.local.entities.UserNameAdjective
+import co.galralia.open.repository.local.entities.UserNameNoun
 
 @androidx.room.Database(
-    entities = [Topic::class, Comment::class, FeedDoc::class, DMThread::class,
-        CommentsScrollPosition::class, AvatarColorType::class, UserNameAdjective::class,
-        BlockedUser::class, UserNameNoun::class, PostDraft::class, CachedMessageOnNotification::class,
-        ChatCacheMeta::class
+    entities = [FeedDocEntity::class, CommentEntity::class, DirectMessageEntity::class,
+        CommentsScrollPosition::class, AvatarColorsEntity::class, UserNameAdjective::class,
+        BlockedUserEntity::class, UserNameNoun::class, PostDraftEntity::class, NotificationChatMessageEntity::class,
+        ChatCacheMetaEntity::class
     ],
-    version = 1
+    version = 17
 )
 abstract class Database : RoomDatabase() {
     abstract fun feedDocsDao(): FeedDocsDao

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LocalDataWrapperGetPreviousApprovedAndLocalOnlyCommentsPageForPostClosure2x1x1x1(
     private val localDataWrapper: LocalDataWrapper,
     private val comment: CommentData
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         return localDataWrapper.cache.saveComment(comment)
     }

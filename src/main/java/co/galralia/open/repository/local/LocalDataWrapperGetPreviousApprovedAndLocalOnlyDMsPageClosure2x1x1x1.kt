@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LocalDataWrapperGetPreviousApprovedAndLocalOnlyDMsPageClosure2x1x1x1(
     private val localDataWrapper: LocalDataWrapper,
     private val dm: DirectMessage
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         return localDataWrapper.cache.saveDM(dm)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LocalDataWrapperGetSavedFeedDocByChatIdClosure2x1x1(
     private val localDataWrapper: LocalDataWrapper,
     private val doc: FeedDoc
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         return localDataWrapper.cache.saveFeedDoc(doc)
     }

@@ -10,7 +10,7 @@ internal class LocalDataWrapperSaveChatDraftClosure2(
     private val text: String?,
     private val localDataWrapper: LocalDataWrapper,
     private val chatId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (text.isNullOrBlank()) {
             localDataWrapper.room.postDraftDao().delete(chatId)

@@ -11,7 +11,7 @@ internal class LocalDataWrapperSaveNotificationChatMessageClosure2(
     private val message: NotificationChatMessage,
     private val localDataWrapper: LocalDataWrapper,
     private val feedDocId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         localDataWrapper.room.notificationChatMessagesDao().save(
             NotificationChatMessageEntity(

@@ -9,7 +9,7 @@ internal class LocalDataWrapperUpdateCommentsAcknowledgedAtClosure3(
     private val commentIds: List<String>,
     private val localDataWrapper: LocalDataWrapper,
     private val acknowledgedAtTimestamp: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (commentId in commentIds) {
             val comment = localDataWrapper.room.commentsDao().getComment(commentId)

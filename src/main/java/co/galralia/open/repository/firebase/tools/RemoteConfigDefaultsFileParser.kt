@@ -12,7 +12,7 @@ object RemoteConfigDefaultsFileParser {
 
     fun parseDefaultValuesXml(context: Context, preferences: Preferences) {
         // Defaults are stored once per app version
-        if (preferences.remoteConfigDefaultsSavingAppVersion == 246) {
+        if (preferences.getRemoteConfigDefaultsSavingAppVersion() == 246) {
             PrintLog.w(tag, "no need to save remote config defaults to prefs: version is the same")
             return
         }
@@ -59,7 +59,7 @@ object RemoteConfigDefaultsFileParser {
             parser.next()
         }
 
-        preferences.remoteConfigDefaultsSavingAppVersion = 246
+        preferences.setRemoteConfigDefaultsSavingAppVersion(246)
         PrintLog.w(tag, "parsing time = ${System.currentTimeMillis() - startTime}")
     }
 

@@ -96,7 +96,7 @@ class InviteContactsFragment : BaseFragment(), IInviteContactsScreenView {
         return ScreenTag.INVITE_CONTACTS
     }
 
-    override fun onContactsLoaded(contacts: MutableList<ContactItem>) {
+    override fun onContactsLoaded(contacts: List<ContactItem>) {
         // start drawing contacts list
         binding.nothingToShowView.visibility = View.GONE
         binding.list.visibility = View.VISIBLE
@@ -105,8 +105,8 @@ class InviteContactsFragment : BaseFragment(), IInviteContactsScreenView {
                 null,
                 showTitle = true,
                 showAvatar = true,
-                contactsSource = presenter.contactsSource,
-                inviteScreenId = presenter.screenCode
+                contactsSource = presenter.getContactsSource(),
+                inviteScreenId = presenter.getScreenCode()
         )
     }
 

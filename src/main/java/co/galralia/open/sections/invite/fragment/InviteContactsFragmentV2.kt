@@ -81,7 +81,7 @@ class InviteContactsFragmentV2 : BaseFragment(), IInviteContactsScreenViewV2,
 
         presenter.attach(this)
 
-        adapter.setHeaderTexts(presenter.headerPrimaryText, presenter.headerSecondaryText, false)
+        adapter.setHeaderTexts(presenter.getHeaderPrimaryText(), presenter.getHeaderSecondaryText(), false)
 
         binding.inviteAllButton.setOnClickListener { presenter.onInviteAllButtonPressed() }
         binding.inviteAllButtonV2.setOnClickListener { presenter.onInviteAllButtonPressed() }
@@ -194,7 +194,7 @@ class InviteContactsFragmentV2 : BaseFragment(), IInviteContactsScreenViewV2,
             contacts,
             binding.snackbarHolder, binding.inviteAllButtonLayout,
             useHeader, false,
-            presenter.contactsSource, presenter.screenCode
+            presenter.getContactsSource(), presenter.getScreenCode()
         )
         updateInviteAllButton()
     }

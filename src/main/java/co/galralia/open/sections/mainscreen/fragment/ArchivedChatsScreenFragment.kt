@@ -17,6 +17,7 @@ import co.galralia.open.sections.mainscreen.adapter.ArchivedFeedAdapter
 import co.galralia.open.sections.mainscreen.interfaces.ContentLoader
 import co.galralia.open.sections.mainscreen.mvp.contract.IArchivedScreenPresenter
 import co.galralia.open.sections.mainscreen.mvp.contract.IArchivedScreenView
+import co.galralia.open.tools.CommunicationController
 import co.galralia.open.tools.PrintLog
 import co.galralia.open.ui.mvp.NoConnectionPresenterProvider
 import co.galralia.open.ui.mvp.contract.IRetryConnectionListener
@@ -66,7 +67,7 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 
 		presenter.attach(this)
 
-		adapter.contentLoader = presenter as ContentLoader
+		adapter.setContentLoader(presenter as ContentLoader)
 
 		(activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 		(activity as AppCompatActivity).supportActionBar?.show()
@@ -106,7 +107,7 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 		PrintLog.w(TAG, "onDestroyView")
 		adapter.deactivateUsedViews()
 		presenter.detach(this)
-		adapter.contentLoader = null
+		adapter.setContentLoader(null)
 		super.onDestroyView()
 		_binding = null
 	}
@@ -196,7 +197,7 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 		binding.loadingMessage.visibility = View.GONE
 	}
 
-	override fun onError(error: String?) {
+	override fun onError(error: String) {
 		getAlertController().showErrorAlert(
 			binding.snackBarHolder, null, getString(R.string.error_oops)
 		)
@@ -235,6 +236,10 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 		if (binding.errorView.getType() == ErrorType.NO_CONNECTION) {
 			binding.errorView.visibility = View.GONE
 		}
+	}
+
+	override fun sendEmail(email: String, userId: String) {
+		CommunicationController(requireActivity()).sendEmail(email, userId)
 	}
 
 	override fun onConnectionEnabled() {

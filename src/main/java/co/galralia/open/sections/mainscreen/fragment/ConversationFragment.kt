@@ -799,7 +799,7 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
     override fun afterCommentAdded(commentId: String, isMy: Boolean) {
         val commentPosition = adapter.getCommentPosition(commentId)
         val lastVisibleItemShouldBeLoadingSpinner =
-            commentPosition == adapter.getCommentsCount() - 1 && adapter.getBottomPageIsLoaded()
+            commentPosition == adapter.getCommentsCount() - 1 && adapter.bottomPageIsLoaded
 
         PrintLog.i(TAG, "comment added to end: $lastVisibleItemShouldBeLoadingSpinner")
         PrintLog.i(TAG, "need to add on position: $commentPosition")
@@ -1181,7 +1181,7 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
         dialog.show()
     }
 
-    override fun getNewConversationPromptText(): String = binding.newConversationDescription.getPromptText()
+    override fun getNewConversationPromptText(): String? = binding.newConversationDescription.getPromptText()
 
     override fun onArchiveActionCompleted() {
         updateMenu()

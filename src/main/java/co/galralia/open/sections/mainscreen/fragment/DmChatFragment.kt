@@ -94,11 +94,11 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
     private var _binding: FragmentDmChatBinding? = null
     private val binding get() = _binding!!
 
-    private lateinit var feedDocId: String
-    private lateinit var parentChatId: String
-    private lateinit var dmChatId: String
-    private lateinit var userName: String
-    private lateinit var companionName: String
+    override lateinit var feedDocId: String
+    override lateinit var parentChatId: String
+    override lateinit var dmChatId: String
+    override lateinit var userName: String
+    override lateinit var companionName: String
     private var companionIsFriend = false
     private var companionIsFriendOfFriend = false
     private var fromGroupChat: Boolean = false
@@ -684,16 +684,6 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         binding.list.scrollToPosition(adapter.itemCount - 1)
         binding.fab.hide()
     }
-
-    override fun getFeedDocId() = feedDocId
-
-    override fun getDmChatId() = dmChatId
-
-    override fun getParentChatId() = parentChatId
-
-    override fun getUserName() = userName
-
-    override fun getCompanionName() = companionName
 
     override fun isChatWithFriend() = companionIsFriend
 

@@ -86,7 +86,7 @@ class FindFriendsFragment : BaseFragment(), IFindFriendsScreenView {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun getScreenTag(): ScreenTag? = ScreenTag.FRIENDS
+    override fun getScreenTag(): ScreenTag = ScreenTag.FRIENDS
 
 
     override fun refreshScreen() {

@@ -17,14 +17,7 @@ class OnboardingActivity : BaseActivity(), WithBackPressControl, BackPressListen
 
     private lateinit var binding: ActivityOnboardingBinding
 
-    private var normalBackPressed: Boolean = true
-    override fun getNormalBackPressed(): Boolean {
-        return normalBackPressed
-    }
-
-    override fun setNormalBackPressed(needToClose: Boolean) {
-        normalBackPressed = needToClose
-    }
+    override var normalBackPressed: Boolean = true
 
     private var backPressListener: BackPressListener? = null
 
@@ -55,13 +48,13 @@ class OnboardingActivity : BaseActivity(), WithBackPressControl, BackPressListen
                 return
 
         // second back press => finish activity
-        if (isSecondBackPress()) {
+        if (isSecondBackPress) {
             finish()
             exitProcess(0)
         }
 
         // normal back press
-        if (getNormalBackPressed())
+        if (normalBackPressed)
             super.onBackPressed()
         else
             activateSecondBackPressWaiting(binding.snackBarPlacer)
@@ -71,7 +64,7 @@ class OnboardingActivity : BaseActivity(), WithBackPressControl, BackPressListen
         this.normalBackPressed = isNormal
     }
 
-    override fun setOnBackPressListener(listener: BackPressListener) {
+    override fun setOnBackPressListener(listener: BackPressListener?) {
         this.backPressListener = listener
     }
 }

@@ -110,14 +110,14 @@ class AgeOfUserFragment : BaseFragment(), IAgeOfUserView {
     override fun onNoConnection() {
         getAlertController().showErrorAlert(
             binding.snackBarHolder,
-            errorCodeMessageMap = null,
+            anchorView = null,
             R.string.error_no_internet_connection)
     }
 
     override fun onError() {
         getAlertController().showErrorAlert(
             binding.snackBarHolder,
-            errorCodeMessageMap = null,
+            anchorView = null,
             R.string.error_oops)
         binding.ageInput.isEnabled = true
         refreshDoneButton()

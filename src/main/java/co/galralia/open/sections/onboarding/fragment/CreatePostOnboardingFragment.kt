@@ -140,14 +140,14 @@ class CreatePostOnboardingFragment: BaseFragment(), ICreatePostOnboardingView, B
     //    ======================================Interface methods==========================================
 
 
-    override fun getPostText() = binding.postEditView.text.toString().trim()
+    override val postText get() = binding.postEditView.text.toString().trim()
 
     override fun close() {
         findNavController().popBackStack()
     }
 
     override fun refreshShareButton() {
-        binding.postButton.isEnabled = binding.postEditView.text.isNotEmpty()
+        binding.postButton.isEnabled = !binding.postEditView.text.isNullOrEmpty()
     }
 
     override fun onPostSend() {

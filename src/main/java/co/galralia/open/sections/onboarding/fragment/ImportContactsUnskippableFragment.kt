@@ -166,7 +166,7 @@ class ImportContactsUnskippableFragment : BaseFragment(), IImportContactsUnskipp
         activity?.let {
             navigationCoordinator.showNextScreen(
                 navController = findNavController(),
-                screenTag = OnboardingNavigationCoordinator.ScreenTags.CONNECT_CONTACTS,
+                currentScreenTag = OnboardingNavigationCoordinator.ScreenTags.CONNECT_CONTACTS,
                 activity = it
             )
         }

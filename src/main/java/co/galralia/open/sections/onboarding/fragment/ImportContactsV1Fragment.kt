@@ -159,7 +159,7 @@ class ImportContactsV1Fragment : BaseFragment(), IImportContactsV1View {
         activity?.let {
             navigationCoordinator.showNextScreen(
                 navController = findNavController(),
-                screenTag = OnboardingNavigationCoordinator.ScreenTags.CONNECT_CONTACTS,
+                currentScreenTag = OnboardingNavigationCoordinator.ScreenTags.CONNECT_CONTACTS,
                 activity = it
             )
         }

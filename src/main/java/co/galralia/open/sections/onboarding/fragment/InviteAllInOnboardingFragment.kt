@@ -58,15 +58,15 @@ class InviteAllInOnboardingFragment : BaseFragment(), IInviteAllInOnboardingScre
         super.onViewCreated(view, savedInstanceState)
         presenter.attach(this)
 
-        binding.headerTextView.text = presenter.headerText
-        binding.subheaderTextView.text = presenter.subheaderText
-        binding.inviteAllButton.text = presenter.mainButtonText
+        binding.headerTextView.text = presenter.getHeaderText()
+        binding.subheaderTextView.text = presenter.getSubheaderText()
+        binding.inviteAllButton.text = presenter.getMainButtonText()
         if (presenter.shouldShowSampleInvite()) {
             binding.inviteSample.visibility = View.VISIBLE
-            binding.inviteSampleTitle.isVisible = presenter.sampleInviteTitle.isNotEmpty()
-            binding.inviteSample.isVisible = presenter.sampleInviteText.isNotEmpty()
-            binding.inviteSampleTitle.formatTextAndShow(presenter.sampleInviteTitle)
-            binding.inviteSampleText.formatTextAndShow(presenter.sampleInviteText)
+            binding.inviteSampleTitle.isVisible = presenter.getSampleInviteTitle().isNotEmpty()
+            binding.inviteSample.isVisible = presenter.getSampleInviteText().isNotEmpty()
+            binding.inviteSampleTitle.formatTextAndShow(presenter.getSampleInviteTitle())
+            binding.inviteSampleText.formatTextAndShow(presenter.getSampleInviteText())
         } else {
             binding.inviteSample.visibility = View.GONE
         }

@@ -56,11 +56,11 @@ class InviteAllOnboardingPromptFragmentV1 : BaseFragment(), IInviteAllOnboarding
         super.onViewCreated(view, savedInstanceState)
         presenter.attach(this)
 
-        binding.userMessageView.text = presenter.userMessage
-        binding.tooltipTitle.text = presenter.tooltipTitle
-        binding.tooltipBody.setFormattedText(presenter.tooltipText)
-        binding.inviteAllButton.text = presenter.mainButtonText
-        binding.noButton.text = presenter.secondaryButtonText
+        binding.userMessageView.text = presenter.getUserMessage()
+        binding.tooltipTitle.text = presenter.getTooltipTitle()
+        binding.tooltipBody.setFormattedText(presenter.getTooltipText())
+        binding.inviteAllButton.text = presenter.getMainButtonText()
+        binding.noButton.text = presenter.getSecondaryButtonText()
 
         binding.inviteAllButton.setOnClickListener { presenter.onInviteAllPressed() }
         binding.noButton.setOnClickListener { presenter.onNoPressed() }

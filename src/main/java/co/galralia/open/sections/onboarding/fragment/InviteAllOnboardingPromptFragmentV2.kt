@@ -53,13 +53,13 @@ class InviteAllOnboardingPromptFragmentV2 : BaseFragment(), IInviteAllOnboarding
 
         presenter.attach(this)
 
-        binding.headerTextView.setText(presenter.tooltipTitle)
-        binding.subheaderTextView.setFormattedText(presenter.tooltipText)
+        binding.headerTextView.setText(presenter.getTooltipTitle())
+        binding.subheaderTextView.setFormattedText(presenter.getTooltipText())
 
-        binding.inviteAllButton.setText(presenter.mainButtonText)
-        binding.skipButton.setText(presenter.secondaryButtonText)
+        binding.inviteAllButton.setText(presenter.getMainButtonText())
+        binding.skipButton.setText(presenter.getSecondaryButtonText())
 
-        binding.skipButtonV2.setText(presenter.secondaryButtonText)
+        binding.skipButtonV2.setText(presenter.getSecondaryButtonText())
 
         binding.inviteAllButton.setOnClickListener {
             presenter.onInviteAllPressed()

@@ -59,7 +59,7 @@ class InviteInOnboardingFragment : BaseFragment(), IInviteInOnboardingScreenView
 
         presenter.attach(this)
 
-        adapter.setHeaderTexts(presenter.headerTitle, presenter.headerDescription, true)
+        adapter.setHeaderTexts(presenter.getHeaderTitle(), presenter.getHeaderDescription(), true)
 
         binding.nextButton.setOnClickListener { v: View ->
             v.isEnabled = false

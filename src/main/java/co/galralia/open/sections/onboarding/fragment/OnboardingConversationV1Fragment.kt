@@ -165,7 +165,7 @@ class OnboardingConversationV1Fragment : BaseFragment(), IOnboardingConversation
         alertController.dismissLastSnack()
     }
 
-    override fun getScreenTag(): ScreenTag? = ScreenTag.ONBOARDING_CONVERSATION
+    override fun getScreenTag(): ScreenTag = ScreenTag.ONBOARDING_CONVERSATION
 
     override fun onDestroyView() {
         presenter.detach(this)
@@ -173,11 +173,11 @@ class OnboardingConversationV1Fragment : BaseFragment(), IOnboardingConversation
         _binding = null
     }
 
-    override fun getPostText(): String = binding.postEditView.text.toString().trim()
+    override val postText: String get() = binding.postEditView.text.toString().trim()
 
     override fun refreshShareButton() {
-        binding.shareButton.isEnabled = binding.postEditView.text.isNotEmpty()
-        binding.shareButtonV2.isEnabled = binding.postEditView.text.isNotEmpty()
+        binding.shareButton.isEnabled = !binding.postEditView.text.isNullOrEmpty()
+        binding.shareButtonV2.isEnabled = !binding.postEditView.text.isNullOrEmpty()
     }
 
     override fun onError() {

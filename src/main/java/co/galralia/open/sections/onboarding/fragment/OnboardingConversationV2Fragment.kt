@@ -149,8 +149,7 @@ class OnboardingConversationV2Fragment : BaseFragment(),
 
     backPressController?.setNormalBackPress(false)
 
-    binding.postEditView
-      .showSoftKeyboardWithDelay(askDelayMs = 300)
+    showSoftKeyboardWithDelay(binding.postEditView, 300)
   }
 
   override fun onPause() {
@@ -166,11 +165,11 @@ class OnboardingConversationV2Fragment : BaseFragment(),
     _binding = null
   }
 
-  override fun getPostText(): String = binding.postEditView.text.toString().trim()
+  override val postText: String get() = binding.postEditView.text.toString().trim()
 
   override fun refreshShareButton() {
-    binding.shareButton.isEnabled = binding.postEditView.text.isNotEmpty()
-    binding.shareButtonV2.isEnabled = binding.postEditView.text.isNotEmpty()
+    binding.shareButton.isEnabled = !binding.postEditView.text.isNullOrEmpty()
+    binding.shareButtonV2.isEnabled = !binding.postEditView.text.isNullOrEmpty()
   }
 
   override fun onError() {
@@ -225,9 +224,9 @@ class OnboardingConversationV2Fragment : BaseFragment(),
 
     navigationCoordinator.showNextScreen(
       navController = findNavController(),
-      nextFlowTag = OnboardingNavigationCoordinator.ScreenTags
+      currentScreenTag = OnboardingNavigationCoordinator.ScreenTags
         .START_CONVERSATION,
-      context = context,
+      activity = context,
     )
   }
 

@@ -20,7 +20,7 @@ import co.galralia.open.sections.onboarding.mvp.contract.IOnboardingConversation
 import co.galralia.open.sections.onboarding.utils.OnboardingNavigationCoordinator
 import javax.inject.Inject
 
-internal class OnboardingConversationV3Fragment : BaseFragment(), IOnboardingConversationV3View {
+class OnboardingConversationV3Fragment : BaseFragment(), IOnboardingConversationV3View {
 
     @Inject
     lateinit var presenter: IOnboardingConversationV3Presenter

@@ -125,13 +125,13 @@ class OnboardingConversationV4Fragment : BaseFragment(), IOnboardingConversation
         _binding = null
     }
 
-    override fun getPostText(): String {
+    override val postText: String get() {
         return binding.postEditView.text.toString().trim()
     }
 
     override fun refreshShareButton() {
-        binding.shareButton.isEnabled = binding.postEditView.text.isNotEmpty()
-        binding.shareButtonV2.isEnabled = binding.postEditView.text.isNotEmpty()
+        binding.shareButton.isEnabled = !binding.postEditView.text.isNullOrEmpty()
+        binding.shareButtonV2.isEnabled = !binding.postEditView.text.isNullOrEmpty()
     }
 
     private fun showConversationWithLinkAlertDialog() {

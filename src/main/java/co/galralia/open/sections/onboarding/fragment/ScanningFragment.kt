@@ -81,7 +81,7 @@ class ScanningFragment: BaseFragment(), IScanningView {
         backPressController?.setNormalBackPress(false)
     }
 
-    override fun getScreenTag(): ScreenTag? {
+    override fun getScreenTag(): ScreenTag {
         return ScreenTag.ONBOARDING_SCANNING
     }
 

@@ -47,7 +47,7 @@ class PhoneFormatter @Inject constructor(
             deviceLocaleCode = repository.getUserNumberCountry()
             if (deviceLocaleCode == null) {
                 deviceLocaleCode = try {
-                    repository.getUser(null).regionCode
+                    repository.getUser(null)?.regionCode
                 } catch (e: Exception) {
                     null
                 }

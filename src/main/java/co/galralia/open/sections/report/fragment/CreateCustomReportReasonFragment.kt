@@ -115,11 +115,11 @@ class CreateCustomReportReasonFragment : BaseFragment(), ICreateCustomReportReas
     }
 
     override fun onError(error: String) {
-        getAlertController().showErrorAlert(binding.snackBarHolder, title = null, description = R.string.error_oops)
+        getAlertController().showErrorAlert(binding.snackBarHolder, null, R.string.error_oops)
     }
 
     override fun onNoConnection() {
-        getAlertController().showMessageAlert(binding.snackBarHolder, title = null, description = R.string.error_no_internet_connection)
+        getAlertController().showMessageAlert(binding.snackBarHolder, null, R.string.error_no_internet_connection)
     }
 
     override fun blockScreen() {

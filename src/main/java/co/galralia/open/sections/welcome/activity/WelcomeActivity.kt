@@ -64,7 +64,7 @@ class WelcomeActivity : BaseActivity(), WithLoadingSpinner, WithBackPressListene
         binding.layoutTopLoadingSpinner.loadingSpinner.visibility = View.GONE
     }
 
-    override fun setBackPressListener(listener: BackPressListener?) {
+    override fun setBackPressListener(listener: BackPressListener) {
         backPressListener = listener
     }
 }

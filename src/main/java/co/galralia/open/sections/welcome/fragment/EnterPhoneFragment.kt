@@ -241,7 +241,7 @@ class EnterPhoneFragment : BaseFragmentWithSpinner(), IEnterPhoneView {
 
         binding.countryListSpinner.init(args)
         binding.countryListSpinner.setOnClickListener { v: View? ->
-            binding.errorView.error = null
+            binding.errorView.setError(null)
             setTextInputLayoutErrorState(false)
         }
 
@@ -299,12 +299,12 @@ class EnterPhoneFragment : BaseFragmentWithSpinner(), IEnterPhoneView {
 
     override fun blockScreen() {
         binding.nextButton.setEnabled(false)
-        getSpinnerHolder()?.showLoadingSpinner()
+        spinnerHolder?.showLoadingSpinner()
     }
 
     override fun unblockScreen() {
         refreshNextButton()
-        getSpinnerHolder()?.hideLoadingSpinner()
+        spinnerHolder?.hideLoadingSpinner()
     }
 
     override fun showPrivacyPolicy() {

@@ -1,7 +1,7 @@
 package co.galralia.open.ui.mvp.contract
 
 interface IBlockedUserView {
-    fun getPostId(): String
-    fun getShortText(): String
-    fun getUserName(): String
+    val postId: String
+    val shortText: String
+    val userName: String
 }

@@ -2,9 +2,9 @@ package co.galralia.open.ui.mvp.contract
 
 interface IBottomSheetCommentView {
 
-    fun getAuthorName(): String
-    fun getCommentText(): String
-    fun getPostId(): String
+    val authorName: String
+    val commentText: String
+    val postId: String
     fun getCommentId(): String
 
     fun showConfirmDeleteDialog()

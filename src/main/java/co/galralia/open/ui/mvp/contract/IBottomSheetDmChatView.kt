@@ -21,6 +21,6 @@ interface IBottomSheetDmChatView {
     fun showConfirmUnblockCompanionDialog()
     fun hideDialog()
 
-    fun onError(error: String)
+    fun onError(error: String?)
     fun onNoConnection()
 }

@@ -2,12 +2,12 @@ package co.galralia.open.ui.mvp.contract
 
 interface ICommentView {
     fun getCommentId(): String
-    fun getUserNameInPost(): String
+    fun getUserNameInPost(): String?
     fun getFriendsNames(): List<String>
     fun getFriendsOfFriendsNames(): List<String>
-    fun showCommentDateText(dateText: String)
+    fun showCommentDateText(dateText: String?)
     fun showMoreOptions(commentId: String, authorName: String, commentText: String)
-    fun reloadData(prevCommentId: String, nextCommentId: String)
+    fun reloadData(prevCommentId: String?, nextCommentId: String?)
     fun onError(error: String)
 
     fun refreshUserName(userNameString: String)
@@ -18,8 +18,8 @@ interface ICommentView {
         isFriendOfFriend: Boolean,
         commentAuthorName: String,
         commentText: String,
-        rejectionReason: String,
-        error: String,
+        rejectionReason: String?,
+        error: String?,
         isFirstInChain: Boolean,
         isLastInChain: Boolean
     )

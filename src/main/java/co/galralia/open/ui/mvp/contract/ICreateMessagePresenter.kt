@@ -5,5 +5,5 @@ import co.galralia.open.base.interfaces.IBasePresenter
 interface ICreateMessagePresenter : IBasePresenter<ICreateMessageView> {
     fun onMessageChanged(text: String)
     fun onMessageSendPressed()
-    fun generateRandomName(currentName: String)
+    fun generateRandomName(currentName: String?)
 }

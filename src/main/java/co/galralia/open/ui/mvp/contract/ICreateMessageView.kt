@@ -1,7 +1,7 @@
 package co.galralia.open.ui.mvp.contract
 
 interface ICreateMessageView {
-    fun getUserName(): String
+    fun getUserName(): String?
     fun getCommentText(): String
     fun getChatId(): String
     fun getParentChatId(): String

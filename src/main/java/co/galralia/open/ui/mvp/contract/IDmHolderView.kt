@@ -4,16 +4,16 @@ interface IDmHolderView {
     fun getDMId(): String
     fun getUserName(): String
     fun isMyChat(): Boolean
-    fun showDmDateText(dateText: String)
+    fun showDmDateText(dateText: String?)
     fun showMoreOptions(dmId: String, authorName: String, dmText: String)
-    fun reloadData(prevDmId: String, nextDmId: String)
+    fun reloadData(prevDmId: String?, nextDmId: String?)
 
     fun onError(error: String)
 
     fun refresh(
         text: String,
-        rejectionReason: String,
-        error: String,
+        rejectionReason: String?,
+        error: String?,
         isFirstInChain: Boolean,
         isLastInChain: Boolean,
         isMy: Boolean

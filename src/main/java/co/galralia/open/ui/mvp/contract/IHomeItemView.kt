@@ -7,7 +7,7 @@ interface IHomeItemView {
 
     fun updateAvatar(type: FeedDoc.Type, userName: String, authorName: String, userInConversation: Boolean, usedNames: List<String>)
 
-    fun updateIndicator(status: IndicatorStatus, count: Int, userInConversation: Boolean)
+    fun updateIndicator(indicatorStatus: IndicatorStatus, unreadMessagesCount: Int, joined: Boolean)
 
     enum class IndicatorStatus {
         NONE,
@@ -26,7 +26,7 @@ interface IHomeItemView {
     }
 
     fun setBottomText(text: SpannableString)
-    fun setDateInfo(text: String)
+    fun setDateInfo(text: String?)
 
     fun setTexts(
         primary: String,
@@ -53,5 +53,5 @@ interface IHomeItemView {
         companionIsFriend: Boolean,
         companionIsFriendOfFriend: Boolean
     )
-    fun getPrevFeedDocId(): String
+    fun getPrevFeedDocId(): String?
 }

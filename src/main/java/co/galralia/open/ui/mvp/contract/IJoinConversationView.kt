@@ -2,7 +2,7 @@ package co.galralia.open.ui.mvp.contract
 
 interface IJoinConversationView {
     fun getFeedDocId(): String
-    fun getUserName(): String
+    fun getUserName(): String?
     fun getNamesInUse(): List<String>
     fun setUserName(name: String)
     fun onUserJoinedConversation()

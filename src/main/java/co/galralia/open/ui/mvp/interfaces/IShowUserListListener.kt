@@ -1,5 +1,5 @@
 package co.galralia.open.ui.mvp.interfaces
 
 interface IShowUserListListener {
-    fun showUserList(show: Boolean, nameToSearch: String)
+    fun showUserList(show: Boolean, nameToSearch: String?)
 }

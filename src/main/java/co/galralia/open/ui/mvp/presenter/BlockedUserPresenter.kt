@@ -12,7 +12,7 @@ class BlockedUserPresenter @Inject constructor(
 
     override fun onUnblockPressed() {
         view?.let {
-            repository.unblockUser(userName = it.getUserName(), postId = it.getPostId())
+            repository.unblockUser(userName = it.userName, postId = it.postId)
         }
     }
 

@@ -24,7 +24,7 @@ class BottomSheetCommentPresenter @Inject constructor(
     override fun onDeleteConfirmed() {
         if (!isAttached()) return
         val commentId = view!!.getCommentId()
-        val postId = view!!.getPostId()
+        val postId = view!!.postId
         uiScope.launch {
             try {
                 repository.removeComment(postId = postId, commentId = commentId)
@@ -52,7 +52,7 @@ class BottomSheetCommentPresenter @Inject constructor(
 
     override fun onBlockUserConfirmed() {
         view?.let {
-            repository.blockUser(userName = it.getAuthorName(), postId = it.getPostId(), reference = it.getCommentText())
+            repository.blockUser(userName = it.authorName, postId = it.postId, reference = it.commentText)
             it.hideDialog()
         }
     }
@@ -63,7 +63,7 @@ class BottomSheetCommentPresenter @Inject constructor(
 
     override fun onUnblockUserConfirmed() {
         view?.let {
-            repository.unblockUser(userName = it.getAuthorName(), postId = it.getPostId())
+            repository.unblockUser(userName = it.authorName, postId = it.postId)
             it.hideDialog()
         }
     }

@@ -88,7 +88,7 @@ class CommentPresenter @Inject constructor(
             return
         }
         val commentId = this.commentId
-        if (commentId != view!!.commentId) {
+        if (commentId != view!!.getCommentId()) {
             return
         }
         this.commentData = commentData
@@ -108,9 +108,9 @@ class CommentPresenter @Inject constructor(
         refreshText(view!!, commentData.text)
         refreshTimeAgo(view!!, Date(commentData.createdAt).toString())
 
-        val isCurrentUserAuthor = commentData.userName == view!!.userNameInPost
-        val isCurrentUserFriendOfAuthor = view!!.friendsNames.contains(commentData.userName)
-        val isCurrentUserFriendOfFriendOfAuthor = view!!.friendsOfFriendsNames.contains(commentData.userName)
+        val isCurrentUserAuthor = commentData.userName == view!!.getUserNameInPost()
+        val isCurrentUserFriendOfAuthor = view!!.getFriendsNames().contains(commentData.userName)
+        val isCurrentUserFriendOfFriendOfAuthor = view!!.getFriendsOfFriendsNames().contains(commentData.userName)
         val rejectionLabel =
             if (commentData.state == CommentData.State.REJECTED) commentData.rejectionLabel else null
 

@@ -44,7 +44,7 @@ class CreateMessagePresenter @Inject constructor(
             PrintLog.w(TAG, "message type: " + view.getMessageType())
             when(view.getMessageType()) {
                 ICreateMessageView.MessageType.COMMENT -> {
-                    repository.createComment(chatId = view.getChatId(), userName = userName, text = view.getCommentText())
+                    repository.createComment(postId = view.getChatId(), authorName = userName, text = view.getCommentText())
                     repository.saveChatDraft(view.getChatId(), null)
                 }
                 ICreateMessageView.MessageType.DIRECT_MESSAGE -> {
@@ -57,8 +57,8 @@ class CreateMessagePresenter @Inject constructor(
                         throw Exception("No companion name for DM")
 
                     PrintLog.i(TAG, "Sending DM")
-                    repository.createDM(newChatId = view.getChatId(), parentChatId = parentChatId,
-                            userName = userName, companionName = companionName, text = view.getCommentText())
+                    repository.createDM(dmChatId = view.getChatId(), parentChatId = parentChatId,
+                            authorName = userName, peerName = companionName, text = view.getCommentText())
                     repository.saveChatDraft(view.getChatId(), null)
                 }
             }
@@ -80,7 +80,7 @@ class CreateMessagePresenter @Inject constructor(
         uiScope.launch {
             view?.let {
 
-                val name = userNameRandomizer.getRandom(currentName = current)
+                val name = userNameRandomizer.getRandom(current = current)
                 it.setUserName(name.toString())
             }
 

@@ -84,7 +84,7 @@ class DmPresenter @Inject constructor(val repository: Repository,
     }
 
     private fun onDMLoaded(dm: DirectMessage, prevDm: DirectMessage?, nextDm: DirectMessage?) {
-        if(!isAttached() || dmId != getView()!!.dmId) {
+        if(!isAttached() || dmId != getView()!!.getDMId()) {
             return
         }
         this.dm = dm
@@ -124,13 +124,13 @@ class DmPresenter @Inject constructor(val repository: Repository,
         getView()!!.refresh(dm.text,
                 rejectionLabel,
                 if(dm.state == DirectMessage.State.LOCAL_ERROR) {
-                    stringResourcesHelper.commentSendingFailedError
+                    stringResourcesHelper.getCommentSendingFailedError()
                 } else {
                     null
                 },
                 isFirstInGroup,
                 isLastInGroup,
-                dm.authorName == getView()!!.userName)
+                dm.authorName == getView()!!.getUserName())
     }
 
     private fun getDateTextForDm(dm: DirectMessage): String {

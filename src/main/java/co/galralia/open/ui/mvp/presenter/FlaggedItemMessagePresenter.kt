@@ -31,8 +31,8 @@ class FlaggedItemMessagePresenter @Inject constructor(
             return
         }
 
-        val ids = getView()!!.rejectedMessagesIds
-        val messageType = getView()!!.messageType
+        val ids = getView()!!.getRejectedMessagesIds()
+        val messageType = getView()!!.getMessageType()
         uiScope.launch {
             try {
                 when (messageType) {

@@ -323,7 +323,7 @@ class HomeItemPresenter(
                     val otherUserName = feedDoc!!.usedNames.first { it != myUserName }
                     val doc = feedDoc!!
                     getView()?.openDmChat(
-                            doc.DMChatParentChatId,
+                            doc.getDMChatParentChatId(),
                             doc.chatId,
                             myUserName,
                             otherUserName,

@@ -241,9 +241,9 @@ class HomeTooltipItemPresenter(
 			FeedDoc.Type.DIRECT_MESSAGES -> {
 				val currentUserName = feedDoc.userNameInChat
 				val otherUserName = feedDoc.usedNames.first { it != currentUserName }
-				PrintLog.i(TAG, "open DM chat. parentChatId = ${feedDoc.dmChatParentChatId}")
+				PrintLog.i(TAG, "open DM chat. parentChatId = ${feedDoc.getDMChatParentChatId()}")
 				getView()?.openDmChat(
-					feedDoc.dmChatParentChatId,
+					feedDoc.getDMChatParentChatId(),
 					feedDoc.chatId,
 					currentUserName,
 					otherUserName,

@@ -27,7 +27,7 @@ class JoinConversationPresenter @Inject constructor(
 
     override fun updateState() {
         this.view?.initState(
-            when (repository.isUserJoinedSomeConversation) {
+            when (repository.isUserJoinedSomeConversation()) {
                 true -> IJoinConversationView.State.NAME_SELECTION
                 false -> IJoinConversationView.State.DESCRIPTION
             }
@@ -38,7 +38,7 @@ class JoinConversationPresenter @Inject constructor(
         if (!this.isAttached) return
 
         val usedNames = LinkedList<UserName>()
-        this.view!!.namesInUse
+        this.view!!.getNamesInUse()
             .mapNotNull {
                 try {
                     UserName.from(it)
@@ -66,9 +66,9 @@ class JoinConversationPresenter @Inject constructor(
             return
         }
 
-        val postId = this.view!!.feedDocId
-        val name = this.view!!.userName ?: return
-        val isFirstTime = view!!.isUserNeverJoinedBefore
+        val postId = this.view!!.getFeedDocId()
+        val name = this.view!!.getUserName() ?: return
+        val isFirstTime = view!!.isUserNeverJoinedBefore()
         this.uiScope.launch {
             try {
                 repository.joinConversation(postId, name, isFirstTime)

@@ -72,12 +72,12 @@ class NewConversationDescriptionPresenter @Inject constructor(
         with(this.view) {
             if (this == null) return
 
-            this.setTitleText(homeScreenQuestion)
+            this.setTitleText(getHomeScreenQuestion())
             when (content) {
                 is StartConversationContentV1Impl -> {
                     PrintLog.i(TAG, "l1 found")
                     if (content.shouldShowPrompt) {
-                        this.setTitleText(homeScreenQuestion)
+                        this.setTitleText(getHomeScreenQuestion())
                     } else {
                         this.setTitleText(null)
                     }

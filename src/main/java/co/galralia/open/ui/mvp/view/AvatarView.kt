@@ -97,16 +97,16 @@ class AvatarView : CustomView {
             binding.root.backgroundTintList = null
 
         } else if(isMy) {
-            textColor = avatarColorManager.getOwnAvatarColors().text
+            textColor = avatarColorManager.ownAvatarColors.text
             binding.userNameView.setTextColor(textColor)
 
             binding.root.setBackgroundResource(R.drawable.white_circle_bckg)
             binding.root.backgroundTintList = ColorStateList.valueOf(
-                avatarColorManager.getOwnAvatarColors().background
+                avatarColorManager.ownAvatarColors.background
             )
 
             binding.groupChatIcon.imageTintList = ColorStateList.valueOf(
-                avatarColorManager.getOwnAvatarColors().text
+                avatarColorManager.ownAvatarColors.text
             )
 
         } else {

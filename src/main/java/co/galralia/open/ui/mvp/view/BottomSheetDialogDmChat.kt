@@ -30,17 +30,23 @@ class BottomSheetDialogDmChat : CustomView, IBottomSheetDmChatView {
     private var listener: IDmChatBottomSheetListener? = null
 
     private lateinit var parentDialog: BottomSheetDialog
-    override lateinit var lifecycleOwner: LifecycleOwner
+    private lateinit var lifecycleOwner: LifecycleOwner
         private set
 
-    override lateinit var feedDocId: String
+    private lateinit var feedDocId: String
         private set
-    override lateinit var parentChatId: String
+    private lateinit var parentChatId: String
         private set
-    override lateinit var parentChatTitle: String
+    private lateinit var parentChatTitle: String
         private set
-    override lateinit var companionName: String
+    private lateinit var companionName: String
         private set
+
+    override fun getLifecycleOwner() = lifecycleOwner
+    override fun getFeedDocId() = feedDocId
+    override fun getParentChatId() = parentChatId
+    override fun getParentChatTitle() = parentChatTitle
+    override fun getCompanionName() = companionName
 
     constructor(context: Context) : super(context)
 
@@ -201,7 +207,7 @@ class BottomSheetDialogDmChat : CustomView, IBottomSheetDmChatView {
                 binding.blockText.text = context.getString(R.string.text_unblock_user)
             }
             !isCompanionBlocked -> {
-                binding.blockIcon.elevation = 4.toPx()
+                binding.blockIcon.elevation = 4.toPx().toFloat()
                 binding.blockIcon.setBackgroundResource(R.drawable.white_circle_with_gray_outline)
                 ImageViewCompat.setImageTintList(
                     binding.blockIcon,
@@ -237,7 +243,7 @@ class BottomSheetDialogDmChat : CustomView, IBottomSheetDmChatView {
             binding.archiveText.text = context.getString(R.string.text_unarchive)
         } else {
             PrintLog.i(TAG, "updating archive button. Now unarchived")
-            binding.archiveIcon.elevation = 4.toPx()
+            binding.archiveIcon.elevation = 4.toPx().toFloat()
             binding.archiveIcon.setBackgroundResource(R.drawable.white_circle_with_gray_outline)
             ImageViewCompat.setImageTintList(
                 binding.archiveIcon,

@@ -73,6 +73,6 @@ class CommentViewChatStyleNotMy : CustomView {
     }
 
     interface IOnAuthorNameClickListener {
-        fun onNameClicked(name: String?)
+        fun onNameClicked(name: String)
     }
 }

@@ -30,7 +30,7 @@ class CompanionBlockedView : CustomView, ICompanionBlockedView {
     }
 
     fun initView(parentChatId: String, userName: String, presenter: ICompanionBlockedPresenter) {
-        initialized = true
+        isInitialized = true
         binding.description.text = context.getString(R.string.message_you_blocked_user)
             .replace("#USER", userName, false)
         binding.unblockButton.setOnClickListener {

@@ -7,6 +7,14 @@ import android.widget.FrameLayout
 abstract class CustomView : FrameLayout {
     protected var isInitialized = false
 
+    @JvmName("initialized")
+    protected fun isInitialized(): Boolean = isInitialized
+
+    @JvmName("initialized")
+    protected fun setInitialized(initialized: Boolean) {
+        isInitialized = initialized
+    }
+
     abstract fun initBinding()
 
     constructor(context: Context) : super(context) {

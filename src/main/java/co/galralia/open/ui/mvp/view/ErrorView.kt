@@ -26,6 +26,9 @@ class ErrorView : CustomView {
 
     var type: ErrorType? = null
 
+    @JvmName("errorType")
+    fun getType(): ErrorType? = type
+
     companion object {
 
         private const val TAG = "error_view"

@@ -8,6 +8,7 @@ import co.galralia.open.R
 import co.galralia.open.databinding.ViewFlaggedItemMessageBinding
 import co.galralia.open.ui.mvp.contract.IFlaggedItemMessagePresenter
 import co.galralia.open.ui.mvp.contract.IFlaggedItemMessageView
+import co.galralia.open.ui.mvp.contract.IFlaggedItemMessageView.MessageType
 import java.util.LinkedList
 
 class FlaggedItemMessageView : CustomView, IFlaggedItemMessageView {

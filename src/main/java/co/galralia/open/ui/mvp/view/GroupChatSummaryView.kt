@@ -67,10 +67,10 @@ class GroupChatSummaryView : CustomView {
 
         //participants
         val participantDetails = ChatSummaryCreator.getExpandedGroupChatSummary(
-            isActiveParticipant = isUserJoined,
-            participantsNames = joinedNames,
-            myFriendsNames = friendsNames,
-            theirFriendsNames = friendsOfFriendsNames,
+            userInConversation = isUserJoined,
+            joinedNames = joinedNames,
+            friendsNames = friendsNames,
+            friendsOfFriendsNames = friendsOfFriendsNames,
             pluralsResourcesHelper = pluralsResourcesHelper
         )
         PrintLog.i(TAG, "participantDetails: $participantDetails")

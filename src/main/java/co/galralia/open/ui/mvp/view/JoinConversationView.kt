@@ -10,6 +10,7 @@ import co.galralia.open.databinding.ViewJoinConversationBinding
 import co.galralia.open.tools.PrintLog
 import co.galralia.open.ui.mvp.contract.IJoinConversationPresenter
 import co.galralia.open.ui.mvp.contract.IJoinConversationView
+import co.galralia.open.ui.mvp.contract.IJoinConversationView.State
 import co.galralia.open.ui.mvp.interfaces.IJoinConversationListener
 import co.galralia.open.ui.mvp.interfaces.IUserNameChangeListener
 

@@ -49,7 +49,7 @@ class ListItemViewConversationDetailsHeader : CustomView {
         joinActionsEnabled: Boolean,
         archiveActionsEnabled: Boolean
     ) {
-        initialized = true
+        isInitialized = true
         PrintLog.i("details_chat_summary", "init header with name: $authorName")
 
         val ownAvatarColors = when (authorFriendStatus) {

@@ -27,14 +27,14 @@ class NothingToShowView : CustomView {
     // View Init -----------------------------------------------------------------------------------
 
     fun initView(
-        primaryText: String?,
-        secondaryText: String?,
+        primary: String?,
+        secondary: String?,
         buttonText: String?,
-        buttonClickListener: View.OnClickListener?) {
+        buttonAction: View.OnClickListener?) {
 
-        binding.primaryTextView.text = primaryText
-        binding.secondaryTextView.text = secondaryText
+        binding.primaryTextView.text = primary
+        binding.secondaryTextView.text = secondary
         binding.primaryButton.text = buttonText
-        binding.primaryButton.setOnClickListener(buttonClickListener)
+        binding.primaryButton.setOnClickListener(buttonAction)
     }
 }

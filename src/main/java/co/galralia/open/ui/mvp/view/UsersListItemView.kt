@@ -30,13 +30,13 @@ class UsersListItemView : CustomView {
         if (userName.isEmpty()) return
         binding.nameView.text = userName
         binding.avatarView.initView(
-            size = AvatarView.SizeType.NORMAL,
-            clickable = true,
-            userName = userName,
-            setSelected = true,
-            isMy = false,
-            senderColor = null,
-            avatarColorManager = avatarColorManager
+            AvatarView.SizeType.NORMAL,
+            true,
+            userName,
+            true,
+            false,
+            null,
+            avatarColorManager
         )
 
     }

@@ -54,7 +54,7 @@ class UsersListView : CustomView {
                 }
             }
         }
-        adapter.items = result
+        adapter.setItems(result)
         visibility = if (empty || result.isEmpty()) View.GONE else View.VISIBLE
     }
 

@@ -11,6 +11,9 @@ data class ContactItem(
 
     val plusAndDigitsOnlyNumber: String = makeOnlyDigitsNumber(number)
 
+    @JvmName("plusAndDigitsOnly")
+    fun getPlusAndDigitsOnlyNumber(): String = plusAndDigitsOnlyNumber
+
     override fun toString(): String {
         return "$name: data = $number, isFavorite = ${isSuggested}"
     }

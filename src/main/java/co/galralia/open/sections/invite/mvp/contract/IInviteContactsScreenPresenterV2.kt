@@ -4,7 +4,7 @@ import co.galralia.open.base.interfaces.IBasePresenter
 
 interface IInviteContactsScreenPresenterV2 : IBasePresenter<IInviteContactsScreenViewV2> {
     fun loadContacts()
-    fun getContactsForQuery(query: String)
+    fun getContactsForQuery(query: String?)
     fun onContactsPermissionGranted()
     fun onContactsPermissionDenied()
     fun onInviteAllButtonPressed()

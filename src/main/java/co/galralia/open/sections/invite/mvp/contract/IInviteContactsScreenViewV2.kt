@@ -8,7 +8,7 @@ interface IInviteContactsScreenViewV2 : WithLoadingSpinner {
     fun onNoContactsPermission()
     fun onNoContacts()
     fun closeScreen()
-    fun getSource(): String
+    fun getSource(): String?
     fun onAllContactsInvited()
     fun updateInviteAllButton()
     fun onNoResult()

@@ -83,7 +83,7 @@ class InviteContactsScreenPresenterV2 @Inject constructor(
         source = "search"
         if (query == null) { view?.onContactsLoaded(ArrayList(), false, 2); return }
 
-        val formattedQuery = query.trim().toLowerCase()
+        val formattedQuery = query.trim().lowercase()
 
         if (formattedQuery.isEmpty()) {
             view?.onContactsLoaded(ArrayList(), false, 3)
@@ -93,7 +93,7 @@ class InviteContactsScreenPresenterV2 @Inject constructor(
         // Suggested contacts are left out of search results
         val foundContacts = loadedContacts.filter {
             !it.isSuggested && (
-                    it.name.toLowerCase().contains(formattedQuery)
+                    it.name.lowercase().contains(formattedQuery)
                         || it.getPlusAndDigitsOnlyNumber().contains(formattedQuery)
                         || it.number.contains(formattedQuery)
                     )

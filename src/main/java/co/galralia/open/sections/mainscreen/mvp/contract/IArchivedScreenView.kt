@@ -21,4 +21,5 @@ interface IArchivedScreenView : WithLoadingSpinner, LifecycleOwner {
     fun onNoConnection()
     fun onConnectionAppears()
     fun updateItemInList(feedDocId: String)
+    fun sendEmail(email: String, userId: String)
 }

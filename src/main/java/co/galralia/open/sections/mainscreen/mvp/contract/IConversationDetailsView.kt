@@ -5,20 +5,20 @@ import co.galralia.open.model.user.FriendStatus
 import co.galralia.open.sections.mainscreen.adapter.itemsModel.ParticipantItem
 
 interface IConversationDetailsView : LifecycleOwner {
-    fun updateScreenContent(isUserInConversation: Boolean, conversationArchived: Boolean,
-                            authorName: String, authorFriendStatus: FriendStatus,
-                            summaryText: String, items: List<ParticipantItem>,
-                            joinActionsEnabled: Boolean, archiveActionsEnabled: Boolean)
+    fun updateScreenContent(isJoined: Boolean, isArchived: Boolean,
+                            authorName: String, authorNameFriendStatus: FriendStatus,
+                            chatSummary: String?, participants: List<ParticipantItem>,
+                            isJoinLeaveButtonEnabled: Boolean, isArchiveUnarchiveButtonEnabled: Boolean)
     fun closeScreen()
-    val feedDocId: String
+    fun getFeedDocId(): String
     fun onNoConnection()
-    fun onError(error: String)
-    fun showUserMenu(iMeInConversation: Boolean, friendStatus: FriendStatus,
-                     postId: String, userName: String,
-                     postTitle: String, isBlocked: Boolean, source: String)
-    fun openDmChat(parentChatId: String, dmChatId: String, userName: String,
-                   companionName: String, dmChatFeedDocId: String, companionIsFriend: Boolean,
-                   companionIsFriendOfFriend: Boolean)
+    fun onError(error: String?)
+    fun showUserMenu(isJoined: Boolean, userFriendStatus: FriendStatus,
+                     userChatId: String, userName: String,
+                     chatTitle: String, userIsBlocked: Boolean, source: String)
+    fun openDmChat(sourceChatId: String, dmChatId: String, myName: String,
+                   yourName: String, dmFeedDocId: String, isFriend: Boolean,
+                   isFriendOfFriend: Boolean)
     fun onFailedToLeaveConversation()
     fun onFailedToJoinConversation()
     fun onFailedToStartDmChat()

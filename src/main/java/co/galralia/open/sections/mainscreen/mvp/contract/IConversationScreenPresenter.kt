@@ -11,7 +11,7 @@ interface IConversationScreenPresenter : IBasePresenter<IConversationScreenView>
     fun isLoadingInProgress(): Boolean
     fun onCommentAuthorNameClicked(userName: String)
     fun onUserAvatarClicked(userName: String)
-    val userNameInPost: String
+    fun getUserNameInPost(): String?
     fun isUserInConversation(): Boolean
     fun isUserNeverJoinedBefore(): Boolean
     fun onArchivePressed()
@@ -23,7 +23,7 @@ interface IConversationScreenPresenter : IBasePresenter<IConversationScreenView>
     fun isArchiveActionInProgress(): Boolean
     fun resetChatRestorationData()
     fun saveChatRestorationData(bottomIsVisible: Boolean, firstVisiblePosition: Int, firstVisiblePositionOffset: Int)
-    val postId: String
+    fun getPostId(): String?
     fun isPostCreated(): Boolean
     fun onStartDmChatPressed(companionName: String, source: String)
     fun updateNewMessageStatusForConversation()

@@ -26,11 +26,11 @@ interface IConversationScreenView : WithLoadingSpinner, LifecycleOwner {
     fun afterCommentAdded(commentId: String, isMy: Boolean)
     fun updateList(commentIds: List<String>, friendsNames: List<String>, friendsOfFriendsNames: List<String>,
                    topPageIsLoaded: Boolean, bottomPageIsLoaded: Boolean,
-                   userInConversation: Boolean, userNameInPost: String, usedNames: List<String>,
+                   userInConversation: Boolean, userNameInPost: String?, usedNames: List<String>,
                    joinedNames: List<String>, postAuthorName: String)
-    fun unlockUiForEnterComment(userName: String, chatId: String)
-    fun onError(error: String)
-    fun onDataPrepared(feedDocId: String, savedDraft: String, userNameInPost: String, usedNames: List<String>)
+    fun unlockUiForEnterComment(userName: String?, chatId: String)
+    fun onError(error: String?)
+    fun onDataPrepared(feedDocId: String, savedDraft: String?, userNameInPost: String?, usedNames: List<String>)
     fun applyLastSavedScrollPosition(savedScrollPosition: Int)
     fun onPostDisabled()
     fun showLeaveConversationConfirmationDialog()
@@ -40,20 +40,20 @@ interface IConversationScreenView : WithLoadingSpinner, LifecycleOwner {
                             commentAuthorName: String, commentText: String, isCommentAuthorBlocked: Boolean)
     fun showConversationMoreMenu(feedDocId: String, postId: String, isMyPost: Boolean,
                                  conversationText: String, authorName: String, isConversationAuthorBlocked: Boolean,
-                                 userNameInPost: String, friendsInPost: List<String>, isUserInConversation: Boolean, neverJoinedBefore: Boolean)
+                                 userNameInPost: String?, friendsInPost: List<String>, isUserInConversation: Boolean, neverJoinedBefore: Boolean)
     fun showConversationDetailsScreen(feedDocId: String)
     fun removeCommentFromList(commentId: String)
     fun updateCommentInList(commentId: String)
     fun onArchiveActionCompleted()
-    val feedDocId: String
+    fun getFeedDocId(): String?
     fun restoreList(commentIds: List<String>, friendsNames: List<String>, friendsOfFriendsNames: List<String>,
                     topPageIsLoaded: Boolean, bottomPageIsLoaded: Boolean,
-                    userInConversation: Boolean, userNameInPost: String, usedNames: List<String>,
+                    userInConversation: Boolean, userNameInPost: String?, usedNames: List<String>,
                     joinedNames: List<String>, postAuthorName: String,
                     bottomIsVisible: Boolean, firstVisiblePosition: Int, firstVisiblePositionOffset: Int)
     fun onNoConnection(showSmallAlert: Boolean)
     fun onConnectionAppears()
-    fun updateToolbar(title: String, subtitle: String, showMoreButton: Boolean)
+    fun updateToolbar(title: String, subtitle: String?, showMoreButton: Boolean)
     fun updateMenu()
     fun onUserJoinedConversation(userNameInPost: String, feedDocId: String)
     fun showUserMenu(
@@ -74,7 +74,7 @@ interface IConversationScreenView : WithLoadingSpinner, LifecycleOwner {
         companionIsFriendOfFriend: Boolean
     )
     fun onUserSuspended(days: Int, hours: Int, mins: Int)
-    val source: String
+    fun getSource(): String?
     fun startGroupChat(source: String)
     fun hideTooltip()
     fun showTooltip()
@@ -82,8 +82,8 @@ interface IConversationScreenView : WithLoadingSpinner, LifecycleOwner {
     fun hideDmExplanationBanner()
     fun showRateAppMenu(source: String)
     fun showRateAppBanner(title: String)
-    val newConversationPromptText: String
-    val currentText: String
+    fun getNewConversationPromptText(): String?
+    fun getCurrentText(): String
     fun onUserHasNotAcknowledgedRejectedComments(notAcknowledgedRejectedCommentsIds: List<String>)
     fun showCommunityGuidelines()
     fun showUserResearchBanner(text: String, buttonText: String, url: String)

@@ -10,9 +10,9 @@ interface IDmChatScreenView : WithLoadingSpinner, LifecycleOwner {
     val parentChatId: String
     val companionName: String
     val userName: String
-    val currentText: String?
-    val isChatWithFriend: Boolean
-    val isChatWithFriendOfFriend: Boolean
+    fun getCurrentText(): String?
+    fun isChatWithFriend(): Boolean
+    fun isChatWithFriendOfFriend(): Boolean
     val feedDocId: String
 
     fun onConnectionAppears()

@@ -4,9 +4,9 @@ import co.galralia.open.base.interfaces.IBasePresenter
 
 interface IFakeHomeScreenTooltipPresenter : IBasePresenter<IFakeHomeScreenTooltipView> {
 
-    val isFromFriend: Boolean
-    val isFromFriendOfFriend: Boolean
-    val isChatHasMessages: Boolean
+    fun isFromFriend(): Boolean
+    fun isFromFriendOfFriend(): Boolean
+    fun isChatHasMessages(): Boolean
 
     fun onButtonPressed()
 

@@ -2,11 +2,11 @@ package co.galralia.open.sections.mainscreen.mvp.contract
 
 interface IFakeHomeScreenTooltipView {
 
-    fun openGroupChat(prefillText: String?)
-    fun openDmChat(parentChatId: String, dmChat: String, userName: String, companionName: String,
-                   state: String?, companionIsFriend: Boolean, companionIsFriendOfFriend: Boolean)
+    fun openGroupChat(state: String)
+    fun openDmChat(parentChatId: String, dmChatId: String, myName: String, interlocutorName: String,
+                   chatStateName: String, isFromFriend: Boolean, isFromFriendOfFriend: Boolean)
 
-    val feedDocId: String
+    fun getFeedDocId(): String?
 
     fun openHomeScreen()
 }

@@ -4,10 +4,10 @@ import co.galralia.open.base.interfaces.IBasePresenter
 
 interface IFindFriendsScreenPresenter : IBasePresenter<IFindFriendsScreenView> {
 
-    val isFbConnected: Boolean
-    val isContactsConnected: Boolean
-    val isAllContactsInvited: Boolean
-    val friendsCount: Int
+    fun isFbConnected(): Boolean
+    fun isContactsConnected(): Boolean
+    fun isAllContactsInvited(): Boolean
+    fun getFriendsCount(): Int
     fun shouldUseFacebook(): Boolean
 
     fun onScreenShowed()

@@ -1,5 +1,5 @@
 package co.galralia.open.sections.mainscreen.mvp.contract
 
 interface IGuideIntroView {
-    fun openHomeScreen(sevenDaysContentType: String?)
+    fun openHomeScreen(sevenDaysContentType: String)
 }

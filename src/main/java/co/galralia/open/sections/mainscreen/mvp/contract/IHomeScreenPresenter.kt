@@ -5,10 +5,10 @@ import co.galralia.open.sections.mainscreen.interfaces.ContentLoader
 
 interface IHomeScreenPresenter : IBasePresenter<IHomeScreenView>, ContentLoader {
 
-    val isLoadingInProgress: Boolean
+    fun isLoadingInProgress(): Boolean
     fun shouldUseInputStyleButton(): Boolean
 
-    val isUserCreatedOwnConversation: Boolean
+    fun isUserCreatedOwnConversation(): Boolean
     fun shouldShowSevenDaysGuide(): Boolean
     fun shouldShowExpandedGuideOnStart(): Boolean
     fun shouldUseHalfExpandedStateForBottomSheet(): Boolean
@@ -17,8 +17,8 @@ interface IHomeScreenPresenter : IBasePresenter<IHomeScreenView>, ContentLoader 
     fun onSevenDaysGuideContentCollapsed()
     fun onSevenDaysGuideContentHalfExpanded()
     fun onSevenDaysGuideContentExpanded()
-    fun onDismissCardPressed(dismissCardType: String?)
-    fun onInviteContactsPressed(source: String?)
+    fun onDismissCardPressed(dismissCardType: String)
+    fun onInviteContactsPressed(source: String)
     fun onFABPressed()
     fun onConnectContactsPressed()
     fun onContactsPermissionGranted()
@@ -29,6 +29,6 @@ interface IHomeScreenPresenter : IBasePresenter<IHomeScreenView>, ContentLoader 
     fun onReportSend(feedDocId: String)
     fun onContactUsPressed()
     fun refresh()
-    fun isAuthorIsBlocked(author: String?, reportedFeedDocId: String?): Boolean
+    fun isAuthorIsBlocked(author: String, reportedFeedDocId: String): Boolean
 
 }

@@ -25,12 +25,13 @@ interface IHomeScreenView : WithLoadingSpinner, LifecycleOwner {
     fun setFabBackgroundText(string: String?)
     fun showNativeAppReviewDialog()
     fun hideNotificationForNotificationId(notificationId: Int)
+    fun sendEmail(email: String, userId: String)
 
-    val isFabExtended: Boolean
-    val isSevenDaysGuideMaximized: Boolean
+    fun isFabExtended(): Boolean
+    fun isSevenDaysGuideMaximized(): Boolean
     fun showUserSuspendedDialog(days: Int, hours: Int)
-    val isTooltipStartChatOnScreen: Boolean
-    val isTooltipWelcomeStartChatOnScreen: Boolean
+    fun isTooltipStartChatOnScreen(): Boolean
+    fun isTooltipWelcomeStartChatOnScreen(): Boolean
     fun updateList(
         additionalItemIds: List<@JvmSuppressWildcards String>,
         feedDocIds: List<@JvmSuppressWildcards String>,
@@ -39,14 +40,14 @@ interface IHomeScreenView : WithLoadingSpinner, LifecycleOwner {
         minimumFriendsCount: Int
     )
 
-    val sevenDaysContentTypeFromNotification: String?
+    fun getSevenDaysContentTypeFromNotification(): String?
 
     fun applyGuideContent(
-        preText: String?,
-        headerText: String?,
-        subheaderText: String?,
-        mainContent: String?,
-        mainContentTextColor: Int?
+        counterText: String?,
+        header: String?,
+        subheader: String?,
+        body: String?,
+        backgroundColor: Int?
     )
 
 }

@@ -7,7 +7,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
 interface IMainScreenPresenter : IBasePresenter<IMainScreenView> {
 
-    val isUserLoggedIn: Boolean
+    fun isUserLoggedIn(): Boolean
     fun resetSession()
     fun checkUserState()
 
@@ -22,15 +22,15 @@ interface IMainScreenPresenter : IBasePresenter<IMainScreenView> {
     fun onFacebookConnected()
     fun onFailedToConnectFacebook()
 
-    fun onCampaignNameReceived(campaignName: String?)
-    fun onGuideNotificationOpened(type: String?)
-    fun goToChatWithFeedDocIdIfNeed(feedDocId: String?)
+    fun onCampaignNameReceived(campaignName: String)
+    fun onGuideNotificationOpened(type: String)
+    fun goToChatWithFeedDocIdIfNeed(feedDocId: String)
     fun goToChatWithChatIdIfNeed(chatId: String?, showErrorIfFailed: Boolean)
     fun startInviteContactsScreen()
     fun checkMinAppVersion()
 
-    val isDynamicLinkProcessInProgress: Boolean
+    fun isDynamicLinkProcessInProgress(): Boolean
     fun initFCM()
     fun openDeepLink()
-    fun processDynamicLinkOnAppLevel(receivedDynamicLink: Task<PendingDynamicLinkData?>)
+    fun processDynamicLinkOnAppLevel(receivedDynamicLink: Task<PendingDynamicLinkData>)
 }

@@ -11,9 +11,9 @@ interface IMainScreenView : WithLoadingSpinner {
     fun openDmChat(parentChatId: String, dmChat: String, userName: String, companionName: String,
                    feedDocId: String?, state: String?,
                    companionIsFriend: Boolean, companionIsFriendOfFriend: Boolean)
-    fun openConversationScreen(feedDocId: String?, prefillText: String?)
+    fun openConversationScreen(feedDocId: String?, state: String?)
     fun openInviteContacts(source: String?)
-    fun startNewConversation(prefillText: String?)
+    fun startNewConversation(source: String?)
     fun onDeepLinkFound(deepLink: String?)
     fun onAppVersionIsTooLow()
     fun onFailedToLoadFeedDocFromDeepLink()

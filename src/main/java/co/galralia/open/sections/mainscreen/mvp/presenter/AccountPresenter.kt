@@ -42,7 +42,7 @@ class AccountPresenter @Inject constructor(
 
         refreshItemsList()
 
-        facebookUtils.getConnected().observe(view as LifecycleOwner) { onFacebookConnectionStatusChanged() }
+        facebookUtils.connected.observe(view as LifecycleOwner) { onFacebookConnectionStatusChanged() }
     }
 
     private fun refreshItemsList() {
@@ -95,7 +95,7 @@ class AccountPresenter @Inject constructor(
 
     override fun detach(view: IAccountView) {
         super.detach(view)
-        facebookUtils.getConnected().removeObservers(view as LifecycleOwner)
+        facebookUtils.connected.removeObservers(view as LifecycleOwner)
     }
 
     override fun onSignOutPressed() {
@@ -123,28 +123,28 @@ class AccountPresenter @Inject constructor(
         get() {
             val items = ArrayList<AccountScreenItem>()
 
-            items.add(TitleItem(accountScreenResourcesHelper.titleFriends))
+            items.add(TitleItem(accountScreenResourcesHelper.getTitleFriends()))
             items.add(FriendsInfo())
 
-            items.add(TitleItem(accountScreenResourcesHelper.titleSupport))
+            items.add(TitleItem(accountScreenResourcesHelper.getTitleSupport()))
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResRateApp,
-                accountScreenResourcesHelper.rateAppIconBackgroundColorRes,
-                accountScreenResourcesHelper.rateAppText,
+                accountScreenResourcesHelper.getIconResRateApp(),
+                accountScreenResourcesHelper.getRateAppIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getRateAppText(),
                 null,
                 AccountAction.RATE_APP,
                 true, null
             ))
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResContactUs,
-                accountScreenResourcesHelper.contactUsIconBackgroundColorRes,
-                accountScreenResourcesHelper.contactUsText,
+                accountScreenResourcesHelper.getIconResContactUs(),
+                accountScreenResourcesHelper.getContactUsIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getContactUsText(),
                 null,
                 AccountAction.CONTACT_US,
                 false, null
             ))
 
-            items.add(TitleItem(accountScreenResourcesHelper.titleMore))
+            items.add(TitleItem(accountScreenResourcesHelper.getTitleMore()))
 
             if (!isContactsPermissionGranted) {
                 items.add(ConnectContactsItem())
@@ -153,42 +153,42 @@ class AccountPresenter @Inject constructor(
             addConnectFacebookItemIfNeed(items)
 
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResArchivedChats,
-                accountScreenResourcesHelper.archivedChatsIconBackgroundColorRes,
-                accountScreenResourcesHelper.archivedChatsText,
+                accountScreenResourcesHelper.getIconResArchivedChats(),
+                accountScreenResourcesHelper.getArchivedChatsIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getArchivedChatsText(),
                 null,
                 AccountAction.SHOW_ARCHIVED_CHATS,
                 true, null
             ))
 
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResBlockedUsers,
-                accountScreenResourcesHelper.blockedUsersIconBackgroundColorRes,
-                accountScreenResourcesHelper.blockedUsersText,
+                accountScreenResourcesHelper.getIconResBlockedUsers(),
+                accountScreenResourcesHelper.getBlockedUsersIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getBlockedUsersText(),
                 null,
                 AccountAction.SHOW_BLOCKED_USERS,
                 true, null
             ))
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResPrivacyPolicy,
-                accountScreenResourcesHelper.privacyPolicyIconBackgroundColorRes,
-                accountScreenResourcesHelper.privacyPolicyText,
+                accountScreenResourcesHelper.getIconResPrivacyPolicy(),
+                accountScreenResourcesHelper.getPrivacyPolicyIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getPrivacyPolicyText(),
                 null,
                 AccountAction.SHOW_PRIVACY_POLICY,
                 true, null
             ))
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResTermsOfService,
-                accountScreenResourcesHelper.termsOfServiceIconBackgroundColorRes,
-                accountScreenResourcesHelper.termsOfServiceText,
+                accountScreenResourcesHelper.getIconResTermsOfService(),
+                accountScreenResourcesHelper.getTermsOfServiceIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getTermsOfServiceText(),
                 null,
                 AccountAction.SHOW_TERMS_OF_SERVICE,
                 true, null
             ))
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResSignOut,
-                accountScreenResourcesHelper.signOutIconBackgroundColorRes,
-                accountScreenResourcesHelper.signOutText,
+                accountScreenResourcesHelper.getIconResSignOut(),
+                accountScreenResourcesHelper.getSignOutIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getSignOutText(),
                 null,
                 AccountAction.SIGN_OUT,
                 false, null
@@ -201,23 +201,23 @@ class AccountPresenter @Inject constructor(
     private fun addConnectFacebookItemIfNeed(items: ArrayList<AccountScreenItem>) {
         if (!repository.shouldShowConnectFacebook()) return
 
-        val facebookConnected = facebookUtils.getConnected().value
+        val facebookConnected = facebookUtils.connected.value
         if (java.lang.Boolean.TRUE == facebookConnected) {
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResFacebook,
-                accountScreenResourcesHelper.facebookIconBackgroundColorRes,
-                accountScreenResourcesHelper.facebookConnectedText,
+                accountScreenResourcesHelper.getIconResFacebook(),
+                accountScreenResourcesHelper.getFacebookIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getFacebookConnectedText(),
                 null,
                 AccountAction.NOTHING,
                 true,
-                accountScreenResourcesHelper.statusTextConnected
+                accountScreenResourcesHelper.getStatusTextConnected()
             ))
 
         } else if (java.lang.Boolean.FALSE == facebookConnected) {
             items.add(ActionItem(
-                accountScreenResourcesHelper.iconResFacebook,
-                accountScreenResourcesHelper.facebookIconBackgroundColorRes,
-                accountScreenResourcesHelper.connectFacebookText,
+                accountScreenResourcesHelper.getIconResFacebook(),
+                accountScreenResourcesHelper.getFacebookIconBackgroundColorRes(),
+                accountScreenResourcesHelper.getConnectFacebookText(),
                 null,
                 AccountAction.CONNECT_FACEBOOK,
                 true, null

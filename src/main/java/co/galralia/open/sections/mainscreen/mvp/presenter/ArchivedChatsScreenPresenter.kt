@@ -67,7 +67,9 @@ class ArchivedChatsScreenPresenter(
     }
 
     override fun onContactUsPressed() {
-        TODO("Not yet implemented")
+        getAttachedViews().forEach {
+            it.sendEmail(repository.getContactEmail(), repository.currentUserId!!)
+        }
     }
 
     override fun onRefreshPressed() {

@@ -20,7 +20,7 @@ class BlockedUsersScreenPresenter(
         repository.getBlockedUsersList().observe(view as LifecycleOwner) {
 
             val filteredList = it.filter {
-                !it.isUnblocked()
+                !it.isUnblocked
             }
             PrintLog.i(TAG, "blocked users update: ${filteredList.size}")
             view.onBlockedUsersLoaded(filteredList)

@@ -57,7 +57,7 @@ class ConversationDetailsScreenPresenter(
 
         repository.blockedUsersList.observe(view as LifecycleOwner) { list ->
             blockedUsers.clear()
-            blockedUsers.addAll(list.filter { !it.isUnblocked() })
+            blockedUsers.addAll(list.filter { !it.isUnblocked })
         }
 
         updateScreenContent()

@@ -117,7 +117,7 @@ class ConversationScreenPresenter(
         postIsNotCreatedYet = true
         isNewChat = true
         PrintLog.w(TAG, "feed doc id is not found, postIsNotCreatedYet = $postIsNotCreatedYet")
-        view?.updateToolbar(stringResourcesHelper.newConversationTitle, null, false)
+        view?.updateToolbar(stringResourcesHelper.getNewConversationTitle(), null, false)
     }
 
     private fun onFeedDocFound(feedDocFound: FeedDoc) {
@@ -476,7 +476,7 @@ class ConversationScreenPresenter(
         uiScope.launch {
             PrintLog.i(TAG, "check user status...")
             try {
-                val user: User = repository.getUser(userUpdateListener)
+                val user: User = repository.getUser(userUpdateListener)!!
                 if (user.state == User.State.SUSPENDED) {
                     calculateSuspendTimeAndShowView(user.banStartedAt, user.banEndedAt)
                 }
@@ -668,7 +668,7 @@ class ConversationScreenPresenter(
     }
 
     private inner class UserUpdateListener : IUserUpdateListener {
-        override fun getTag(): String {
+        override val tag: String get() {
             return "ConversationScreenPresenter"
         }
 

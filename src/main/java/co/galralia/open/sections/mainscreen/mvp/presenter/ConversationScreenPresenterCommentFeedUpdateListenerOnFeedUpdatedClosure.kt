@@ -43,7 +43,7 @@ internal class ConversationScreenPresenterCommentFeedUpdateListenerOnFeedUpdated
                             presenter.analytics.logChatCreated(
                                 feedDoc.chatId,
                                 "chat_new",
-                                presenter.view?.newConversationPromptText,
+                                presenter.view?.getNewConversationPromptText(),
                                 presenter.view?.source
                             )
                             presenter.feedDoc = feedDoc

@@ -329,7 +329,7 @@ class DmChatScreenPresenter @Inject constructor(
         uiScope.launch {
             PrintLog.i(TAG, "check user status...")
             try {
-                val user = repository.getUser(userUpdateListener)
+                val user = repository.getUser(userUpdateListener)!!
                 if (user.state == User.State.SUSPENDED
                 ) {
                     calculateSuspendTimeAndShowView(user.banStartedAt, user.banEndedAt)
@@ -519,7 +519,7 @@ class DmChatScreenPresenter @Inject constructor(
     }
 
     private inner class UserUpdateListener : IUserUpdateListener {
-        override fun getTag(): String = "DmChatScreenPresenter"
+        override val tag: String get() = "DmChatScreenPresenter"
 
         override fun onUserUpdated(updatedUser: User) {
             if (updatedUser.state == User.State.SUSPENDED

@@ -19,7 +19,7 @@ class FakeHomeScreenTooltipPresenter @Inject constructor(
     override fun attach(view: IFakeHomeScreenTooltipView) {
         super.attach(view)
         repository.fakeHomeScreenShowedThisSession = true
-        view.feedDocId?.let {
+        view.getFeedDocId()?.let {
             val cachedFakeHomeScreenFeedDoc = repository.getCachedFeedDoc(it)
             if (cachedFakeHomeScreenFeedDoc != null) {
                 feedDoc = cachedFakeHomeScreenFeedDoc
@@ -63,7 +63,7 @@ class FakeHomeScreenTooltipPresenter @Inject constructor(
                 FeedDoc.Type.DIRECT_MESSAGES -> {
                     val dmInterlocutorName = usedNames.first { name -> name != userNameInChat }
                     view?.openDmChat(
-                        parentChatId = dMChatParentChatId,
+                        parentChatId = getDMChatParentChatId(),
                         dmChatId = chatId,
                         myName = userNameInChat,
                         interlocutorName = dmInterlocutorName,

@@ -170,7 +170,7 @@ class FindFriendsScreenPresenter(
     }
 
     override fun isAllContactsInvited(): Boolean {
-        return repository.isAllContactsInvited
+        return repository.isAllContactsInvited()
     }
 
     private fun performInviteAll() {

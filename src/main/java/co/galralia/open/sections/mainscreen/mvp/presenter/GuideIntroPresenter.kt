@@ -28,6 +28,6 @@ class GuideIntroPresenter @Inject constructor(
         repository.setGuideStartTime(System.currentTimeMillis())
         val firstDayContentType = sevenDaysGuideConfig.getContentTypeForDayNumber(1)
             ?: throw Exception("No content type for the first day")
-        view?.openHomeScreen(firstDayContentType.name.toLowerCase(Locale.US))
+        view?.openHomeScreen(firstDayContentType.name.lowercase(Locale.US))
     }
 }

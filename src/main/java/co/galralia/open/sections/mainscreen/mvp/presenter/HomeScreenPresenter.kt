@@ -77,7 +77,7 @@ class HomeScreenPresenter(
         firstConversationsPageLoaded = false
         isDataPrepared = false
         isPreparationInProgress = false
-        friendsMinimum = activatedUserConfig.getFriendsCount()
+        friendsMinimum = activatedUserConfig.friendsCount
         friendsCount = -1
         allowFriendsCardTracking = true
         shouldShowSevenDaysGuide = true
@@ -99,7 +99,7 @@ class HomeScreenPresenter(
         val owner = view as LifecycleOwner
         repository.getBlockedUsersList().observe(owner, Observer {
             blockedUsers.clear()
-            val unblocked = it.filter { item -> !item.isUnblocked() }
+            val unblocked = it.filter { item -> !item.isUnblocked }
             blockedUsers.addAll(unblocked)
         })
         repository.friendsCount.observe(owner, Observer {
@@ -115,7 +115,7 @@ class HomeScreenPresenter(
                 refresh()
             }
         })
-        facebookUtils.getConnected().observe(owner, Observer {
+        facebookUtils.connected.observe(owner, Observer {
             if (this.isDataPrepared) {
                 PrintLog.i(TAG, "facebook status changed")
                 updateFeed()
@@ -162,7 +162,7 @@ class HomeScreenPresenter(
             sevenDaysContentType = sevenDaysGuideConfig.getContentTypeForDayNumber(dayNumber)
                 ?: throw Exception("No content for day number: $dayNumber")
         }
-        val contentTypeName = sevenDaysContentType!!.name.toLowerCase(Locale.US)
+        val contentTypeName = sevenDaysContentType!!.name.lowercase(Locale.US)
         PrintLog.i(TAG, "applying guide content...")
         shouldShowSevenDaysGuide = true
         view.applyGuideContent(
@@ -202,10 +202,10 @@ class HomeScreenPresenter(
         repository.setGuideIntroShowed(true)
         shouldShowSevenDaysIntro = true
         view.applyGuideContent(
-            counterText = sevenDaysGuideConfig.getIntroSheetSubheader(),
-            header = sevenDaysGuideConfig.getIntroSheetHeader(),
+            counterText = sevenDaysGuideConfig.introSheetSubheader,
+            header = sevenDaysGuideConfig.introSheetHeader,
             subheader = null,
-            body = sevenDaysGuideConfig.getIntroSheetBody(),
+            body = sevenDaysGuideConfig.introSheetBody,
             backgroundColor = null
         )
     }
@@ -313,7 +313,7 @@ class HomeScreenPresenter(
                 if (!repository.isUserHasCreatedPost() && repository.isUserHasOwnPosts()) {
                     repository.setUserHasCreatedPost()
                 }
-                userUpdateListener.onUserUpdated(repository.getUser(userUpdateListener))
+                userUpdateListener.onUserUpdated(repository.getUser(userUpdateListener)!!)
             } catch (e: Exception) {
                 // a failure here doesn't stop the preparation
             }
@@ -324,9 +324,9 @@ class HomeScreenPresenter(
     }
 
     private fun showAppReviewDialogIfNeed() {
-        if (appReviewConfig.isActive()) {
+        if (appReviewConfig.isActive) {
             showNativeRateAppDialogIfNeed()
-        } else if (pseudoNativeAppReviewConfig.isActive()) {
+        } else if (pseudoNativeAppReviewConfig.isActive) {
             showPseudoNativeRateAppDialogIfNeed()
         }
     }
@@ -335,7 +335,7 @@ class HomeScreenPresenter(
         val currentTime = System.currentTimeMillis()
 
         if (repository.getLastAppReviewShowingTime() == 0L) {
-            if (repository.getCreatedMessageLocalCount() >= appReviewConfig.getFirstPromptMessageCount()) {
+            if (repository.getCreatedMessageLocalCount() >= appReviewConfig.firstPromptMessageCount) {
                 showAppReviewDialog()
             }
         } else {
@@ -343,7 +343,7 @@ class HomeScreenPresenter(
                 (currentTime - repository.getLastAppReviewShowingTime()) > (repository.getSubsequentPromptDayCount() * 1000 * 60 * 60 * 24)
 
             if (exceededTime &&
-                repository.getCreatedMessageLocalCount() >= appReviewConfig.getSubsequentPromptMessageCount()
+                repository.getCreatedMessageLocalCount() >= appReviewConfig.subsequentPromptMessageCount
             ) {
                 showAppReviewDialog()
             }
@@ -354,10 +354,10 @@ class HomeScreenPresenter(
         if (repository.getLastAppReviewShowingTime() != 0L) {
             return
         }
-        if (repository.getCreatedMessageLocalCount() < pseudoNativeAppReviewConfig.getMessageCount()) {
+        if (repository.getCreatedMessageLocalCount() < pseudoNativeAppReviewConfig.messageCount) {
             return
         }
-        if (repository.getSessionCount() < pseudoNativeAppReviewConfig.getSessionCount()) {
+        if (repository.getSessionCount() < pseudoNativeAppReviewConfig.sessionCount) {
             return
         }
         for (view in getAttachedViews()) {
@@ -420,11 +420,11 @@ class HomeScreenPresenter(
             }
             PrintLog.e(TAG, "update list with ${additionalFeedItems.size} cards and ${feedDocsIds.size} chats")
             view.updateList(
-                additionalItems = additionalFeedItems,
-                adapterIds = feedDocsIds,
-                hasMore = repository.isLastHomeFeedPageLoaded(),
+                additionalItemIds = additionalFeedItems,
+                feedDocIds = feedDocsIds,
+                isLastPageLoaded = repository.isLastHomeFeedPageLoaded(),
                 friendsCount = friendsCount,
-                friendsMinimum = friendsMinimum
+                minimumFriendsCount = friendsMinimum
             )
             if (!repository.isHomeFeedLoadingInProgress()) {
                 view.onHomeFeedUpdateCompleted()
@@ -471,7 +471,7 @@ class HomeScreenPresenter(
         for (view in getAttachedViews()) {
             val fabSource = when {
                 view.isSevenDaysGuideMaximized() -> "sheet_valuesguide_${sevenDaysContentType!!.name
-                    .toLowerCase(Locale.US)}"
+                    .lowercase(Locale.US)}"
                 view.isTooltipWelcomeStartChatOnScreen() -> "tooltip_welcome_start_chat"
                 view.isTooltipStartChatOnScreen() -> "tooltip_start_chat"
                 view.isFabExtended() -> "fab_large"
@@ -480,10 +480,10 @@ class HomeScreenPresenter(
             repository.setSelectedInspirationStatement(null)
             uiScope.launch {
                 try {
-                    val user = repository.getUser(null)
-                    when (user.getState()) {
+                    val user = repository.getUser(null)!!
+                    when (user.state) {
                         User.State.SUSPENDED ->
-                            calculateSuspendTimeAndShowAlert(user.getBanStartedAt(), user.getBanEndedAt())
+                            calculateSuspendTimeAndShowAlert(user.banStartedAt, user.banEndedAt)
                         else -> {
                             if (getAttachedViews().contains(view)) {
                                 view.startConversation(fabSource)
@@ -538,11 +538,11 @@ class HomeScreenPresenter(
         }
         val shouldShowConnectFacebook = repository.shouldShowConnectFacebook()
 
-        if (homeScreenConfig.getShouldShowFriendsCard()) {
+        if (homeScreenConfig.shouldShowFriendsCard) {
             when {
                 (shouldShowConnectFacebook || isContactsPermissionGranted()) &&
                         !(shouldShowConnectFacebook && repository.shouldShowConnectFacebook()
-                                && facebookUtils.getConnected().value != true
+                                && facebookUtils.connected.value != true
                                 && !isContactsPermissionGranted()) -> {
                     if (friendsCount == -1) {
                         result.add("HOME_FEED_SPECIAL_FINDING_FRIENDS")
@@ -564,16 +564,16 @@ class HomeScreenPresenter(
         val lastAppReviewShownTime = repository.getLastAppReviewShowingTime()
         val homeCardRateAppPromptShowedCount = repository.getHomeCardRateAppPromptShowedCount()
 
-        if (!(!homeCardAppReviewConfig.isActive() ||
+        if (!(!homeCardAppReviewConfig.isActive ||
                     repository.isRateAppActionCardDismissed() ||
                     repository.isUserRatedTheApp() ||
-                    repository.getSessionCount() < homeCardAppReviewConfig.getSessionCount() ||
+                    repository.getSessionCount() < homeCardAppReviewConfig.sessionCount ||
                     !(homeCardRateAppPromptShowedCount > 0 && lastAppReviewShownTime == repository.getSessionStartTime() // in this session
-                            || homeCardRateAppPromptShowedCount < homeCardAppReviewConfig.getLifetimeSessionCount()) ||
+                            || homeCardRateAppPromptShowedCount < homeCardAppReviewConfig.lifetimeSessionCount) ||
                     !((currentTimeMillis - lastAppReviewShownTime) > ( // exceeded delay
                                 repository.getSubsequentPromptDayCount() * 1000 * 60 * 60 * 24
                                     ) || homeCardRateAppPromptShowedCount > 0) ||
-                    repository.getCreatedMessageLocalCount() < homeCardAppReviewConfig.getMessageCount())) {
+                    repository.getCreatedMessageLocalCount() < homeCardAppReviewConfig.messageCount)) {
             if (lastAppReviewShownTime != repository.getSessionStartTime()) {
                 repository.setLastAppReviewShowingTime(repository.getSessionStartTime())
                 repository.setHomeCardRateAppPromptShowedCount(homeCardRateAppPromptShowedCount + 1)
@@ -600,8 +600,8 @@ class HomeScreenPresenter(
             return false
         }
         for (user in blockedUsers) {
-            if (user.getPostId() == postId
-                && user.getUserName() == author
+            if (user.postId == postId
+                && user.userName == author
             ) {
                 return true
             }
@@ -629,7 +629,9 @@ class HomeScreenPresenter(
     }
 
     override fun onContactUsPressed() {
-        TODO("Not yet implemented")
+        for (view in getAttachedViews()) {
+            view.sendEmail(repository.getContactEmail(), repository.currentUserId!!)
+        }
     }
 
     override fun onRefreshPressed() {
@@ -671,7 +673,7 @@ class HomeScreenPresenter(
             repository.setFriendsActionCardDismissed()
         } else if (type == "HOME_FEED_SPECIAL_RATE_APP") {
             repository.setRateAppActionCardDismissed(true)
-            repository.setHomeCardRateAppPromptShowedCount(homeCardAppReviewConfig.getLifetimeSessionCount())
+            repository.setHomeCardRateAppPromptShowedCount(homeCardAppReviewConfig.lifetimeSessionCount)
         } else {
             return
         }
@@ -687,7 +689,7 @@ class HomeScreenPresenter(
     }
 
     override fun onAppRatingSelected(rating: Int) {
-        repository.setHomeCardRateAppPromptShowedCount(homeCardAppReviewConfig.getLifetimeSessionCount())
+        repository.setHomeCardRateAppPromptShowedCount(homeCardAppReviewConfig.lifetimeSessionCount)
         for (view in getAttachedViews()) {
             view.showRateAppMenu("banner_app_rating", rating)
         }
@@ -708,12 +710,12 @@ class HomeScreenPresenter(
         sevenDaysContentType?.let { contentType ->
             analytics.logAppGuideSheetView(
                 "home_feed",
-                contentType.name.toLowerCase(Locale.US),
+                contentType.name.lowercase(Locale.US),
                 Analytics.SheetState.MAX, false
             )
             repository.setSevenDaysGuideContentExpandedForType(
                 contentType.name
-                    .toLowerCase(Locale.US)
+                    .lowercase(Locale.US)
             )
             for (view in getAttachedViews()) {
                 val notificationId = when (contentType) {
@@ -737,11 +739,11 @@ class HomeScreenPresenter(
         sevenDaysContentType?.let { contentType ->
             repository.setSevenDaysGuideContentHalfExpandedForType(
                 contentType.name
-                    .toLowerCase(Locale.US)
+                    .lowercase(Locale.US)
             )
             analytics.logAppGuideSheetView(
                 "home_feed",
-                contentType.name.toLowerCase(Locale.US),
+                contentType.name.lowercase(Locale.US),
                 Analytics.SheetState.PARTIAL, false
             )
         }
@@ -751,25 +753,25 @@ class HomeScreenPresenter(
         sevenDaysContentType?.let { contentType ->
             analytics.logAppGuideSheetView(
                 "home_feed",
-                contentType.name.toLowerCase(Locale.US),
+                contentType.name.lowercase(Locale.US),
                 Analytics.SheetState.MIN, false
             )
         }
     }
 
     override fun shouldUseInputStyleButton(): Boolean {
-        return homeScreenStartConversationButtonConfig.getType() == HomeScreenStartConversationButtonConfig.ButtonType.INPUT
+        return homeScreenStartConversationButtonConfig.type == HomeScreenStartConversationButtonConfig.ButtonType.INPUT
     }
 
     override fun shouldUseHalfExpandedStateForBottomSheet(): Boolean {
         return sevenDaysContentType?.let { contentType ->
             repository.isSevenDaysGuideContentHalfExpandedForType(
                 contentType.name
-                    .toLowerCase(Locale.US)
+                    .lowercase(Locale.US)
             ).not() &&
                     repository.isSevenDaysGuideContentExpandedForType(
                         contentType.name
-                            .toLowerCase(Locale.US)
+                            .lowercase(Locale.US)
                     ).not()
         } ?: false
     }
@@ -781,7 +783,7 @@ class HomeScreenPresenter(
         if (sevenDaysContentType == SevenDaysGuideConfig.GuideContentType.INTRO &&
             !repository.isSevenDaysGuideContentExpandedForType(
                 sevenDaysContentType!!.name
-                    .toLowerCase(Locale.US)
+                    .lowercase(Locale.US)
             )) {
             return true
         }
@@ -862,11 +864,11 @@ class HomeScreenPresenter(
 
         override fun onUserUpdated(updatedUser: User) {
             PrintLog.i(TAG, "user updated")
-            userCreationTime = updatedUser.getCreatedAt()
-            if (updatedUser.getState() == User.State.SUSPENDED) {
+            userCreationTime = updatedUser.createdAt
+            if (updatedUser.state == User.State.SUSPENDED) {
                 calculateSuspendTimeAndShowAlert(
-                    updatedUser.getBanStartedAt(),
-                    updatedUser.getBanEndedAt()
+                    updatedUser.banStartedAt,
+                    updatedUser.banEndedAt
                 )
             }
         }

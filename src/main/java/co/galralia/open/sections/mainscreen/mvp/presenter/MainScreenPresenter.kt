@@ -89,7 +89,7 @@ class MainScreenPresenter(
             FeedDoc.Type.DIRECT_MESSAGES -> {
                 val friendName = feedDoc.usedNames.first { it != feedDoc.userNameInChat }
                 view?.openDmChat(
-                    feedDoc.dmChatParentChatId,
+                    feedDoc.getDMChatParentChatId(),
                     feedDoc.chatId,
                     feedDoc.userNameInChat,
                     friendName,
@@ -115,7 +115,7 @@ class MainScreenPresenter(
     }
 
     override fun completeOnboardingIfNeed(): Boolean {
-        return if (repository.isOnboardingCompleted) false else {
+        return if (repository.isOnboardingCompleted()) false else {
             view?.openOnboarding()
             true
         }
@@ -160,7 +160,7 @@ class MainScreenPresenter(
             return
         }
         view?.let {
-            val link = repository.deepLink
+            val link = repository.getDeepLink()
             PrintLog.w(TAG, "saved deep link: $link")
             it.onDeepLinkFound(link)
             if (link != null) {
@@ -235,7 +235,7 @@ class MainScreenPresenter(
     override fun startConversationIfPossible() {
         uiScope.launch {
             try {
-                val user = repository.getUser(null)
+                val user = repository.getUser(null)!!
                 if (user.state != User.State.SUSPENDED) {
                     view?.startNewConversation("notification")
                 }
@@ -320,7 +320,7 @@ class MainScreenPresenter(
             }
         }
 
-        override fun getTag(): String {
+        override val tag: String get() {
             return "MainScreenPresenter"
         }
     }

@@ -12,6 +12,6 @@ interface ICreatePostOnboardingView : WithScreenBlocker {
     fun showDiscardDraftDialog()
     fun goToNextScreen()
     fun onPostSend()
-    fun getPostText(): String
+    val postText: String
     fun refreshShareButton()
 }

@@ -4,5 +4,5 @@ interface IImportContactsAnimationsView {
     fun showSlide(slideFileName: String, header: String, subheader: String, slideNumber: Int, slidesTotal: Int, direction: TransitionDirection)
     fun requestContactsPermission()
     fun goToNextScreen()
-    fun onFailedToImportContacts(error: String)
+    fun onFailedToImportContacts(error: String?)
 }

@@ -5,7 +5,7 @@ interface IImportContactsUnskippableView {
     fun setSubheaderText(text: String)
     fun requestContactsPermission()
     fun goToNextScreen()
-    fun onFailedToImportContacts(error: String)
+    fun onFailedToImportContacts(error: String?)
     fun setBulletsTitle(text: String)
     fun addBullet(text: String)
     fun sendEmail(email: String, userId: String)

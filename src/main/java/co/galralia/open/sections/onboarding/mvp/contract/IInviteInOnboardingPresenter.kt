@@ -11,6 +11,6 @@ interface IInviteInOnboardingPresenter : IBasePresenter<IInviteInOnboardingScree
     fun loadContacts()
     fun onContactsPermissionGranted()
     fun onContactsPermissionDenied()
-    fun getContactsForQuery(query: String)
+    fun getContactsForQuery(query: String?)
     fun onNextPressed()
 }

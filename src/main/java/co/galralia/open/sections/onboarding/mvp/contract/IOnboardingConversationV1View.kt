@@ -9,7 +9,7 @@ interface IOnboardingConversationV1View : WithScreenBlocker {
     fun setShareButtonText(text: String)
     fun goToNextScreen()
     fun showDiscardDraftDialog()
-    fun getPostText(): String
+    val postText: String
     fun refreshShareButton()
     fun onNoConnection()
     fun onError()

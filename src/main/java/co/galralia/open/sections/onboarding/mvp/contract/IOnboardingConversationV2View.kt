@@ -11,7 +11,7 @@ interface IOnboardingConversationV2View : WithScreenBlocker {
     fun setInitialText(text: String)
     fun goToNextScreen()
     fun showDiscardDraftDialog()
-    fun getPostText(): String
+    val postText: String
     fun refreshShareButton()
     fun onNoConnection()
     fun onError()

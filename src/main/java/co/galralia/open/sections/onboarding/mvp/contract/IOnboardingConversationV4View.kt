@@ -10,7 +10,7 @@ interface IOnboardingConversationV4View : WithScreenBlocker {
     fun setQuestionText(text: String)
     fun goToNextScreen()
     fun showDiscardDraftDialog()
-    fun getPostText(): String
+    val postText: String
     fun refreshShareButton()
     fun onNoConnection()
     fun onError()

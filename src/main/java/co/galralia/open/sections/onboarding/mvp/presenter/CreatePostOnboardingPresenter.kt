@@ -27,7 +27,7 @@ class CreatePostOnboardingPresenter(
         super.attach(view)
 
         view.setScreenTitle(
-            title = content.writeOwnText
+            text = content.writeOwnText
         )
         view.setShareButtonText(
             text = content.mainButtonTitle
@@ -78,19 +78,19 @@ class CreatePostOnboardingPresenter(
                 repository.createFeedDocLocally(
                     feedDocId = feedDocId,
                     chatId = postId,
-                    creatorId = userName,
-                    messageFiltered = arrayListOf(userName),
-                    likedBy = arrayListOf(userName),
-                    messageToLoad = messageText,
-                    feedDocType = FeedDoc.Type.GROUP_CHAT,
-                    tagsOfFeedDoc = arrayListOf(),
-                    reportedBy = arrayListOf(),
-                    contentPassedFilters = true
+                    userName = userName,
+                    usedNames = arrayListOf(userName),
+                    joinedNames = arrayListOf(userName),
+                    text = messageText,
+                    type = FeedDoc.Type.GROUP_CHAT,
+                    friendsNames = arrayListOf(),
+                    friendsOfFriendsNames = arrayListOf(),
+                    hasMessages = true
                 )
 
                 repository.createComment(
-                    chatId = postId,
-                    userId = userName,
+                    postId = postId,
+                    authorName = userName,
                     text = messageText
                 )
 
@@ -98,7 +98,7 @@ class CreatePostOnboardingPresenter(
 
                 analytics.logChatCreated(
                     chatId = postId,
-                    screenEvent = "onboarding_chat_new"
+                    screen = "onboarding_chat_new"
                 )
 
                 repository.setUserHasCreatedPost()

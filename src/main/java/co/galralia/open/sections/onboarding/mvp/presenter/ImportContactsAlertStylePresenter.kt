@@ -52,7 +52,7 @@ class ImportContactsAlertStylePresenter(
     override fun onAlertAllowPressed() {
         if (isAttached()) {
             analytics.logContactsPrompt(
-                screenName = "screen_onboarding_contacts"
+                source = "screen_onboarding_contacts"
             )
             view!!.requestContactsPermission()
         }
@@ -65,7 +65,7 @@ class ImportContactsAlertStylePresenter(
 
     override fun onContactsPermissionGranted() {
         analytics.logContactsAllow(
-            screenName = "screen_onboarding_contacts"
+            source = "screen_onboarding_contacts"
         )
         contactsUploader.uploadContacts(null, Locale.getDefault())
         goToNextScreen()
@@ -73,7 +73,7 @@ class ImportContactsAlertStylePresenter(
 
     override fun onContactsPermissionDenied() {
         analytics.logContactsDeny(
-            screenName = "screen_onboarding_contacts"
+            source = "screen_onboarding_contacts"
         )
         view?.goToUnskippableConnectContactsScreen()
     }

@@ -44,8 +44,8 @@ class ImportContactsAnimationsPresenter(
                 goToNextScreen()
             } else {
                 analytics.logContactsPrompt(
-                    screenName = "screen_onboarding_contacts_learnmore",
-                    slidePosition = currentSlidePosition + 1
+                    source = "screen_onboarding_contacts_learnmore",
+                    slideNumber = currentSlidePosition + 1
                 )
                 view!!.requestContactsPermission()
             }
@@ -89,10 +89,10 @@ class ImportContactsAnimationsPresenter(
         currentSlidePosition = position
         val slide = slides[position]
         view?.showSlide(
-            fileName = getAnimationFileName(slide.type),
+            slideFileName = getAnimationFileName(slide.type),
             header = slide.header,
             subheader = slide.subheader,
-            currentSlidePosition = position + 1,
+            slideNumber = position + 1,
             slides.size,
             direction = direction
         )
@@ -109,8 +109,8 @@ class ImportContactsAnimationsPresenter(
 
     override fun onContactsPermissionGranted() {
         analytics.logContactsAllow(
-            screenName = "screen_onboarding_contacts_learnmore",
-            slidePosition = currentSlidePosition + 1
+            source = "screen_onboarding_contacts_learnmore",
+            slideNumber = currentSlidePosition + 1
         )
 
         contactsUploader.uploadContacts(null, Locale.getDefault())
@@ -121,7 +121,7 @@ class ImportContactsAnimationsPresenter(
     }
 
     override fun onContactsPermissionDenied() {
-        analytics.logContactsDeny(screenName = "screen_onboarding_contacts_learnmore")
+        analytics.logContactsDeny(source = "screen_onboarding_contacts_learnmore")
     }
 
 

@@ -50,7 +50,7 @@ class ImportContactsUnskippablePresenter(
     }
 
     override fun onContactUsPressed() {
-        analytics.logContactUs(screenName = "screen_onboarding_contacts_learnmore")
+        analytics.logContactUs(source = "screen_onboarding_contacts_learnmore")
         view?.sendEmail(repository.contactEmail, repository.currentUserId!!)
     }
 
@@ -60,21 +60,21 @@ class ImportContactsUnskippablePresenter(
                 contactsUploader.uploadContacts(null, Locale.getDefault())
                 goToNextScreen()
             } else {
-                analytics.logContactsPrompt(screenName = "screen_onboarding_contacts_learnmore")
+                analytics.logContactsPrompt(source = "screen_onboarding_contacts_learnmore")
                 view!!.requestContactsPermission()
             }
         }
     }
 
     override fun onContactsPermissionGranted() {
-        analytics.logContactsAllow(screenName = "screen_onboarding_contacts_learnmore")
+        analytics.logContactsAllow(source = "screen_onboarding_contacts_learnmore")
         contactsUploader.uploadContacts(null, Locale.getDefault())
         goToNextScreen()
         analytics.updatePermissionContacts(true)
     }
 
     override fun onContactsPermissionDenied() {
-        analytics.logContactsDeny(screenName = "screen_onboarding_contacts_learnmore")
+        analytics.logContactsDeny(source = "screen_onboarding_contacts_learnmore")
     }
 
     override fun shouldUseLargeButton(): Boolean = repository.shouldUseLargeButtonForOnboardingScreens()

@@ -31,7 +31,7 @@ class ImportContactsV1Presenter(
     }
 
     override fun onContactUsPressed() {
-        analytics.logContactUs(screenName = "screen_onboarding_contacts")
+        analytics.logContactUs(source = "screen_onboarding_contacts")
         view?.sendEmail(repository.contactEmail, repository.currentUserId!!)
     }
 
@@ -59,7 +59,7 @@ class ImportContactsV1Presenter(
                 contactsUploader.uploadContacts(null, Locale.getDefault())
                 goToNextScreen()
             } else {
-                analytics.logContactsPrompt(screenName = "screen_onboarding_contacts")
+                analytics.logContactsPrompt(source = "screen_onboarding_contacts")
                 view!!.requestContactsPermission()
             }
         }
@@ -70,13 +70,13 @@ class ImportContactsV1Presenter(
     }
 
     override fun onContactsPermissionGranted() {
-        analytics.logContactsAllow(screenName = "screen_onboarding_contacts")
+        analytics.logContactsAllow(source = "screen_onboarding_contacts")
         contactsUploader.uploadContacts(null, Locale.getDefault())
         goToNextScreen()
     }
 
     override fun onContactsPermissionDenied() {
-        analytics.logContactsDeny(screenName = "screen_onboarding_contacts")
+        analytics.logContactsDeny(source = "screen_onboarding_contacts")
     }
 
     override fun shouldUseLargeButton(): Boolean = repository.shouldUseLargeButtonForOnboardingScreens()

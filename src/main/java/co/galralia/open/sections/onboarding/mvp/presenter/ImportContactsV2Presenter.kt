@@ -97,7 +97,7 @@ class ImportContactsV2Presenter(
     }
 
     private fun isContactsPermissionGranted(): Boolean =
-        permissionsController.isPermissionGranted(READ_CONTACTS, requestIfNotGranted = true)
+        permissionsController.isPermissionGranted(READ_CONTACTS, useCompat = true)
 
     private fun goToNextScreen(withBackButton: Boolean) {
         view?.goToNextScreen()

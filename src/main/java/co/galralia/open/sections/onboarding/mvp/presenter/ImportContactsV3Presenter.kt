@@ -78,7 +78,7 @@ class ImportContactsV3Presenter(
     override fun onSkipPressed() {
         view?.showSkipScreenConfirmationDialog(
             title = content.alertTitle,
-            message = content.alertText
+            text = content.alertText
         )
     }
 
@@ -106,7 +106,7 @@ class ImportContactsV3Presenter(
     }
 
     private fun isContactsPermissionGranted(): Boolean =
-        permissionsController.isPermissionGranted(READ_CONTACTS, requestIfNotGranted = true)
+        permissionsController.isPermissionGranted(READ_CONTACTS, useCompat = true)
 
     private fun goToNextScreen(withBackButton: Boolean) {
         view?.goToNextScreen()

@@ -111,14 +111,14 @@ class InviteAllInOnboardingAlertStylePresenter @Inject constructor(
         if (!isAttached()) return
         repository.onboardingInvitesPassed = true
         GlobalScope.launch {
-            val contacts:MutableMap<String, String> = HashMap<String, String>()
+            val contacts = HashMap<String, String>()
             val numbersToInvite = contactsUploader.getContactsList()
-                .filter { it.getPlusAndDigitsOnlyNumber().isNotEmpty() && !inviteContactsUtil.isContactInvited(it.number) }
+                .filter { it.plusAndDigitsOnlyNumber.isNotEmpty() && !inviteContactsUtil.isContactInvited(it.number) }
             analytics.logInviteAllContactsConfirmed("screen_onboarding_invite", numbersToInvite.size)
             numbersToInvite.forEach {
                 inviteContactsUtil.addContactToInvited(it.number)
                 // only numbers of 1 to 16 characters are sent
-                val formattedNumber = phoneFormatter.getFormattedNumbers(it.getPlusAndDigitsOnlyNumber())
+                val formattedNumber = phoneFormatter.getFormattedNumbers(it.plusAndDigitsOnlyNumber)
                     .filter { it.length > 0 && it.length <= 16 }
                 for (fn in formattedNumber) {
                     contacts[fn] = it.name.split(" ").first()
@@ -126,7 +126,7 @@ class InviteAllInOnboardingAlertStylePresenter @Inject constructor(
             }
             if (repository.sendInvites(contacts)) {
                 analytics.logAllContactsInvited("screen_onboarding_invite")
-                repository.allContactsInvited = true
+                repository.setAllContactsInvited(true)
             }
         }
         view?.openNextScreen()

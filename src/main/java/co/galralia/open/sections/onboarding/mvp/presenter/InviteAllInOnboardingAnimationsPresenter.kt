@@ -77,7 +77,7 @@ class InviteAllInOnboardingAnimationsPresenter @Inject constructor(
         view?.openNextScreen()
     }
 
-    private fun performInviteAll() = doOnlyIfAttached {
+    private fun performInviteAll() { if (!isAttached()) return
         repository.setOnboardingInvitesPassed(true)
         GlobalScope.launch {
             val map = HashMap<String,String>() // <phone_number, contact_name>

@@ -140,18 +140,18 @@ class InviteAllInOnboardingPresenter @Inject constructor(
             val contactsList = HashMap<String, String>()
             val validContacts = contactsUploader.getContactsList()
                 .filter {
-                    it.getPlusAndDigitsOnlyNumber().isNotEmpty() &&
-                        !inviteContactsUtil.isContactInvited(it.getNumber())
+                    it.plusAndDigitsOnlyNumber.isNotEmpty() &&
+                        !inviteContactsUtil.isContactInvited(it.number)
                 }
             analytics.logInviteAllContactsConfirmed("screen_onboarding_invite", validContacts.size)
 
             for (contact in validContacts) {
-                inviteContactsUtil.addContactToInvited(contact.getNumber())
+                inviteContactsUtil.addContactToInvited(contact.number)
 
-                val phones = phoneFormatter.getFormattedNumbers(contact.getPlusAndDigitsOnlyNumber())
+                val phones = phoneFormatter.getFormattedNumbers(contact.plusAndDigitsOnlyNumber)
                 // Only numbers of 1 to 16 characters are sent, mapped to the contact's first name
                 for (phone in phones.filter { it.length in 1..16 }) {
-                    contactsList[phone] = contact.getName().split(" ").first()
+                    contactsList[phone] = contact.name.split(" ").first()
                 }
             }
 

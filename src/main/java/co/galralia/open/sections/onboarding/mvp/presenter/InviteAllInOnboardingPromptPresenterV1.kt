@@ -35,16 +35,16 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
     override fun onScreenShowed() {
         analytics.logScreenViewed(
             "onboarding_chat_invite",
-            layoutUsed = "l1",
+            layout = "l1",
             null,
             null,
             null,
-            screenSequence = onboardingConfig.screenSequence)
+            sequence = onboardingConfig.screenSequence)
     }
 
     override fun onContactsPermissionGranted() {
         analytics.logContactsAllow(
-            previousScreenName = "screen_onboarding_chat_invite"
+            source = "screen_onboarding_chat_invite"
         )
         onInviteAllPressed()
     }
@@ -69,19 +69,19 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
     }
 
     override fun getTooltipTitle(): String {
-        return screenContent.getHeader()
+        return screenContent.header
     }
 
     override fun getTooltipText(): String {
-        return screenContent.getSubheader()
+        return screenContent.subheader
     }
 
     override fun getMainButtonText(): String {
-        return screenContent.getMainButtonTitle()
+        return screenContent.mainButtonTitle
     }
 
     override fun getSecondaryButtonText(): String {
-        return screenContent.getSecondaryButtonTitle()
+        return screenContent.secondaryButtonTitle
     }
 
     override fun shouldUseLargeButton(): Boolean {
@@ -93,19 +93,19 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
             if (screenContent.shouldShowConfirmationDialog) {
                 val contactsCount = contactsUploader.getContactsList().size
                 analytics.logInviteAllContactsPrompt(
-                        screenName = "screen_onboarding_chat_invite",
-                        contactsCount = contactsCount
+                        source = "screen_onboarding_chat_invite",
+                        count = contactsCount
                 )
 
                 view?.let { view ->
-                    val title = screenContent.getDialogTitle()!!
-                    val text = screenContent.getDialogText()!!
+                    val title = screenContent.dialogTitle!!
+                    val text = screenContent.dialogText!!
                         .replace("#CONTACTSCOUNT", contactsCount.toString())
                         .replace("#CONTACTS", pluralsResourcesHelper.getContactsPlural(contactsCount))
                     view.showInviteAllConformationDialog(
                             title = title,
                             text = text,
-                            positiveButtonText = screenContent.getConfirmButtonTitle()!!
+                            positiveButtonText = screenContent.confirmButtonTitle!!
                     )
                 }
             } else{
@@ -114,7 +114,7 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
         }
         else {
             analytics.logContactsPrompt(
-                previousScreenName = "screen_onboarding_chat_invite"
+                source = "screen_onboarding_chat_invite"
             )
             view?.onNoContactsPermission()
         }
@@ -154,8 +154,8 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
             }
             val numberToName = HashMap<String, String>()
             analytics.logInviteAllContactsConfirmed(
-                screenName = "screen_onboarding_chat_invite",
-                contactsCount = contacts.size
+                source = "screen_onboarding_chat_invite",
+                count = contacts.size
             )
             for (contact in contacts) {
                 inviteContactsUtil.addContactToInvited(contact.number)
@@ -181,7 +181,7 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
     private fun isContactsPermissionGranted(): Boolean {
         return permissionsController.isPermissionGranted(
             permission = Manifest.permission.READ_CONTACTS,
-            ignoreNoAskOption = true
+            useCompat = true
         )
     }
 

@@ -32,12 +32,12 @@ class OnboardingConversationV3Presenter(
 
     override fun attach(view: IOnboardingConversationV3View) {
         super.attach(view)
-        view.headerText = content.header
-        view.subheaderText = content.subheader
-        view.shareButtonText = content.mainButtonTitle
+        view.setHeaderText(content.header)
+        view.setSubheaderText(content.subheader)
+        view.setShareButtonText(content.mainButtonTitle)
         view.setListTexts(
-            listOfTexts = content.conversationStarters,
-            writeOwnText = content.writeOwnText
+            starters = content.conversationStarters,
+            writeOwn = content.writeOwnText
         )
     }
 
@@ -71,25 +71,25 @@ class OnboardingConversationV3Presenter(
                 val postId = repository.generateIdForPost()
                 repository.createComment(
                     postId = postId,
-                    userName = userName,
-                    comment = selectedStarter
+                    authorName = userName,
+                    text = selectedStarter
                 )
                 val feedDocId = repository.getFeedDocId(postId)
                 repository.createFeedDocLocally(
-                    id = feedDocId,
-                    postId = postId,
-                    creatorName = userName,
-                    participants = arrayListOf(userName),
-                    meta = arrayListOf(userName),
+                    feedDocId = feedDocId,
+                    chatId = postId,
+                    userName = userName,
+                    usedNames = arrayListOf(userName),
+                    joinedNames = arrayListOf(userName),
                     text = selectedStarter,
                     type = FeedDoc.Type.GROUP_CHAT,
-                    peerHeaders = arrayListOf(),
-                    activities = arrayListOf(),
-                    creatorIsParticipant = true
+                    friendsNames = arrayListOf(),
+                    friendsOfFriendsNames = arrayListOf(),
+                    hasMessages = true
                 )
                 analytics.logChatCreated(
-                    postId = postId,
-                    screenId = "onboarding_chat_new"
+                    chatId = postId,
+                    screen = "onboarding_chat_new"
                 )
                 repository.setUserHasCreatedPost()
                 repository.setOnboardingFirstUserMessage(selectedStarter)

@@ -31,11 +31,11 @@ class OnboardingConversationV4Presenter(
 
     override fun attach(view: IOnboardingConversationV4View) {
         super.attach(view)
-        view.headerText = content.header
-        view.subheaderText = content.subheader
-        view.shareButtonText = content.mainButtonTitle
-        view.inputFieldHint = content.placeholder
-        view.questionText = getQuestion()
+        view.setHeaderText(content.header)
+        view.setSubheaderText(content.subheader)
+        view.setShareButtonText(content.mainButtonTitle)
+        view.setInputFieldHint(content.placeholder)
+        view.setQuestionText(getQuestion())
     }
 
     private fun getQuestion(): String {
@@ -86,25 +86,25 @@ class OnboardingConversationV4Presenter(
                 val postId = repository.generateIdForPost()
                 repository.createComment(
                     postId = postId,
-                    userName = userName,
-                    comment = postText
+                    authorName = userName,
+                    text = postText
                 )
                 val feedDocId = repository.getFeedDocId(postId)
                 repository.createFeedDocLocally(
-                    id = feedDocId,
-                    postId = postId,
-                    creatorName = userName,
-                    participants = arrayListOf(userName),
-                    meta = arrayListOf(userName),
+                    feedDocId = feedDocId,
+                    chatId = postId,
+                    userName = userName,
+                    usedNames = arrayListOf(userName),
+                    joinedNames = arrayListOf(userName),
                     text = postText,
                     type = FeedDoc.Type.GROUP_CHAT,
-                    peerHeaders = arrayListOf(),
-                    activities = arrayListOf(),
-                    creatorIsParticipant = true
+                    friendsNames = arrayListOf(),
+                    friendsOfFriendsNames = arrayListOf(),
+                    hasMessages = true
                 )
                 analytics.logChatCreated(
-                    postId = postId,
-                    screenId = "onboarding_chat_new"
+                    chatId = postId,
+                    screen = "onboarding_chat_new"
                 )
                 repository.setUserHasCreatedPost()
                 repository.setOnboardingFirstUserMessage(postText)

@@ -66,7 +66,7 @@ class ScanningPresenter(private val repository: Repository,
     }
 
     private fun logHomeFeedLoadingIfNeed() {
-        if (!repository.isFirstHomeFeedLoadingLogged) {
+        if (!repository.isFirstHomeFeedLoadingLogged()) {
             analytics.logHomeFeedLoaded(conversationsFound,
                     if (feedInitialized) "complete" else "partial")
             repository.setFirstHomeFeedLoadingLogged()

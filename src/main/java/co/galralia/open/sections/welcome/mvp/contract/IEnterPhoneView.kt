@@ -7,8 +7,8 @@ import co.galralia.open.sections.welcome.forked.CountryInfo
 
 interface IEnterPhoneView : WithScreenBlocker {
     fun setHeaderText(header: String)
-    fun setSubHeaderText(subHeader: String)
-    fun onPhoneSent(extras: Bundle?)
+    fun setSubHeaderText(subHeader: String?)
+    fun onPhoneSent(extras: Bundle)
     fun onError(err: String)
     fun onNumberFormatError(err: String)
     fun onNoConnection()

@@ -43,8 +43,8 @@ class EnterPhonePresenter @Inject constructor(
     override fun attach(view: IEnterPhoneView) {
         super.attach(view)
         verificationHandler.attach(verificationListener)
-        view.setHeaderText(phoneInputScreenVariables.getHeader())
-        view.setSubHeaderText(phoneInputScreenVariables.getSubheader())
+        view.setHeaderText(phoneInputScreenVariables.header)
+        view.setSubHeaderText(phoneInputScreenVariables.subheader)
     }
 
     override fun detach(view: IEnterPhoneView) {
@@ -92,7 +92,7 @@ class EnterPhonePresenter @Inject constructor(
     }
 
     override fun onScreenShowed() {
-        analytics.logScreenViewed("onboarding_phone_input", null, null, null, null, onboardingConfig.getScreenSequence())
+        analytics.logScreenViewed("onboarding_phone_input", null, null, null, null, onboardingConfig.screenSequence)
     }
 
     override fun shouldUseLargeNextButton() = repository.shouldUseLargeButtonForOnboardingScreens()

@@ -1,0 +1,39 @@
+package co.galralia.open.sections.report.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import co.galralia.open.R
+import co.galralia.open.base.BaseActivity
+import co.galralia.open.databinding.ActivityReportBinding
+
+/**
+ * Hosts the report graph. The caller's extras ITEM_ID and ITEM_TYPE become the arguments of
+ * ChooseReportReasonFragment; a sent report finishes with RESULT_OK.
+ */
+class ReportActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityReportBinding
+
+    override var normalBackPressed: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityReportBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (savedInstanceState == null) {
+            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            // the start destination again, now with the caller's extras as its arguments
+            val startId = navController.graph.startDestinationId
+            navController.navigate(startId, intent.extras, NavOptions.Builder().setPopUpTo(startId, true).build())
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return true
+    }
+}
