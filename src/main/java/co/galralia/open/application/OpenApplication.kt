@@ -17,6 +17,7 @@ import co.galralia.open.tools.WorkersFactory
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
+import com.facebook.FacebookSdk
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
@@ -43,6 +44,7 @@ class OpenApplication : DaggerApplication(), Configuration.Provider {
         .build()
 
     override fun onCreate() {
+        FacebookSdk.sdkInitialize(this) // Analytics, injected below, logs to Facebook from the start
         super.onCreate()
         NotificationsHelper(this)
 

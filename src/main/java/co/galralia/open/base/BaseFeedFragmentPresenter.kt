@@ -9,10 +9,11 @@ import kotlinx.coroutines.cancel
 
 abstract class BaseFeedFragmentPresenter<V> : IBasePresenter<V> {
 
-    private val attachedViews: ArrayList<V> = arrayListOf()
+    val attachedViews: ArrayList<V> = arrayListOf()
     private var loadingJob: Job = Job()
     protected var uiScope = CoroutineScope(Dispatchers.Main + loadingJob)
 
+    @JvmName("attachedViewsList")
     fun getAttachedViews(): ArrayList<V> = attachedViews
 
     override fun attach(view: V) {

@@ -2,7 +2,7 @@ package co.galralia.open.base.interfaces
 
 interface BackPressListenerHolder {
 
-    fun setOnBackPressListener(listener: BackPressListener)
+    fun setOnBackPressListener(listener: BackPressListener?)
 
 
 }

@@ -42,6 +42,8 @@ class DmsAdapter(
     }
 
     private val itemIds = mutableListOf<String>()
+    @get:JvmName("dmIdsList")
+    val dmIds: List<String> get() = itemIds
     var topPageIsLoaded = false
     var bottomPageIsLoaded = false
     private var dmsContentLoader: ContentLoader? = null
@@ -425,24 +427,24 @@ class DmsAdapter(
         }
 
         fun bindDmView(dmId: String, prevDmId: String?, nextDmId: String?) {
-            if (itemView is DmHolder) {
+            (itemView as? DmHolder)?.let { itemView ->
                 itemView.initView(
                     dmId = dmId,
                     dmPresenterProvider = dmPresenterProvider,
-                    onDmMoreClickListener = onDmMoreClickListener,
+                    onMoreClickListener = onDmMoreClickListener,
                     onItemClickListener = onItemClickListener,
                     prevDmId = prevDmId,
                     nextDmId = nextDmId,
                     mentionsHelper = mentionsHelper,
-                    usersNames = listOfNotNull(userName, companionName),
+                    usedNames = listOfNotNull(userName, companionName),
                     userName = userName,
-                    isPrivateChat = dmChatAuthorName == userName
+                    isMyChat = dmChatAuthorName == userName
                 )
             }
         }
 
         fun reloadDm(prevDmId: String?, nextDmId: String?) {
-            if (itemView is DmHolder) {
+            (itemView as? DmHolder)?.let { itemView ->
                 itemView.reloadData(prevDmId, nextDmId)
             }
         }
@@ -484,9 +486,9 @@ class DmsAdapter(
         : RecyclerView.ViewHolder(itemView) {
 
         fun bindChatSummary() {
-            if (itemView is DmChatSummaryView) {
+            (itemView as? DmChatSummaryView)?.let { itemView ->
                 itemView.initView(
-                    userName = userName,
+                    userNameInChat = userName,
                     companionName = companionName,
                     companionFriendStatus = when {
                         companionIsFriend -> FriendStatus.FRIEND
@@ -496,7 +498,7 @@ class DmsAdapter(
                     parentChatAuthorName = parentChatAuthorName,
                     parentChatTitle = parentChatTitle,
                     avatarColorManager = avatarColorManager,
-                    backBtnClickListener = backToParentChatClickListener
+                    backToParentChatClickListener = backToParentChatClickListener
                 )
             }
         }

@@ -75,7 +75,7 @@ class AccountFragment : BaseFragment(), IAccountView, IAccountActionListener {
 
         binding.list.layoutManager = LinearLayoutManager(context)
 
-        adapter.setNavController(findNavController())
+        adapter.navController = findNavController()
 
         binding.list.adapter = adapter
 

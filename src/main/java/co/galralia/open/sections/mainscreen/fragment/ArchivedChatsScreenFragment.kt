@@ -255,6 +255,7 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 				ErrorType.GENERIC -> {
 					presenter.onContactUsPressed()
 				}
+				else -> {}
 			}
 		}
 }

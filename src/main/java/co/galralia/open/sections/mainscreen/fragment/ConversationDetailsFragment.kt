@@ -69,7 +69,7 @@ class ConversationDetailsFragment : BaseFragment(), IConversationDetailsView {
 
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = adapter
-        adapter.setAdapterActionListener(object : ParticipantsAdapter.AdapterActionListener {
+        adapter.adapterActionListener = (object : ParticipantsAdapter.AdapterActionListener {
             override fun onUserClicked(userName: String) {
                 presenter.onUserPressed(userName)
             }

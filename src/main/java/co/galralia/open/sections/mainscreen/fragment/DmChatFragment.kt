@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -198,8 +199,8 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         adapter.setOnDmMoreClickListener(this)
         adapter.setOnItemClickListener(this)
         adapter.setParentChatLabelParams(
-            parentChatTitle = getString(R.string.back_to_parent_chat_title_placeholder),
-            parentChatAuthorName = null
+            title = getString(R.string.back_to_parent_chat_title_placeholder),
+            author = null
         )
 
         binding.freeSpace.setOnClickListener { hideSoftKeyboard() }
@@ -219,7 +220,7 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         updateReplyDmViewVisibility()
 
         binding.usersListView.initView(
-            userNames = listOf(companionName),
+            namesToShow = listOf(companionName),
             adapter = usersAdapter
         )
         binding.usersListView.setUserNameListListener(binding.createCommentView as IUserNamesListListener)
@@ -234,16 +235,16 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
 
         binding.flaggedItemMessageView.initView(
             presenter = flaggedItemMessagePresenter,
-            iUnderstandListener = this,
-            flaggedItemIds = LinkedList(),
-            type = IFlaggedItemMessageView.MessageType.DIRECT_MESSAGE
+            listener = this,
+            rejectedMessagesIds = LinkedList(),
+            messageType = IFlaggedItemMessageView.MessageType.DIRECT_MESSAGE
         )
 
         binding.nothingToShowView.initView(
-            title = getString(R.string.text_no_longer_available),
-            description = getString(R.string.description_no_longer_available),
+            primary = getString(R.string.text_no_longer_available),
+            secondary = getString(R.string.description_no_longer_available),
             buttonText = null,
-            clickListener = null
+            buttonAction = null
         )
 
         binding.list.viewTreeObserver.addOnPreDrawListener {
@@ -287,16 +288,16 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
 
         binding.createCommentView.initView(
             messageType = ICreateMessageView.MessageType.DIRECT_MESSAGE,
-            dmChatId = dmChatId,
-            parentConversationId = parentChatId,
-            userNameForCommentNameSection = userName,
-            companionNameForCommentNameSection = companionName,
+            chatId = dmChatId,
+            parentChatId = parentChatId,
+            userNameInPost = userName,
+            companionName = companionName,
             createCommentPresenterProvider = createCommentPresenterProvider,
-            enablePadding = false,
-            iUnderstandListener = this,
-            draftUpdateListener = null,
+            lockedOnStart = false,
+            showUserListListener = this,
+            userNameChangeListener = null,
             avatarColorManager = avatarColorManager,
-            forceHideKeyboard = false
+            allowNameShuffle = false
         )
 
         toolbarChatInfoHideAnimation =
@@ -410,7 +411,7 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
     }
 
     override fun updateNavigationHelper() {
-        NavigationHelper.onScreenOpened(screenTag, feedDocId)
+        NavigationHelper.onScreenOpened(getScreenTag(), feedDocId)
     }
 
     override fun getScreenTag() = ScreenTag.DM_CHAT
@@ -435,9 +436,9 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
             101 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     alertController.showMessageAlert(
-                        container = binding.snackbarHolder,
-                        alertAnchor = binding.fab,
-                        messageResourceId = R.string.alert_message_report_successful
+                        layout = binding.snackbarHolder,
+                        anchorView = binding.fab,
+                        textResId = R.string.alert_message_report_successful
                     )
                 }
             }
@@ -460,9 +461,9 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
 
     override fun onError(error: String) {
         alertController.showErrorAlert(
-            container = binding.snackbarHolder,
-            alertAnchor = binding.fab,
-            message = error
+            layout = binding.snackbarHolder,
+            anchorView = binding.fab,
+            text = error
         )
     }
 
@@ -481,9 +482,9 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
     ) {
         binding.flaggedItemMessageView.initView(
             presenter = flaggedItemMessagePresenter,
-            iUnderstandListener = this,
-            flaggedItemIds = notAcknowledgedRejectedDmIds,
-            type = IFlaggedItemMessageView.MessageType.DIRECT_MESSAGE
+            listener = this,
+            rejectedMessagesIds = notAcknowledgedRejectedDmIds,
+            messageType = IFlaggedItemMessageView.MessageType.DIRECT_MESSAGE
         )
 
         if (binding.userSuspendedView.visibility == View.VISIBLE) {
@@ -515,18 +516,18 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
 
         if (scrollToBottom) {
             adapter.setItems(
-                currentDmIds = dmIds,
+                itemIds = dmIds,
                 userName = userName,
                 companionName = companionName,
                 companionIsFriend = companionIsFriend,
                 companionIsFriendOfFriend = companionIsFriendOfFriend,
                 topPageIsLoaded = topPageIsLoaded,
                 bottomPageIsLoaded = bottomPageIsLoaded,
-                userNameForCommentNameSection = when(presenter.isMyChat()) {
+                dmChatAuthorName = when(presenter.isMyChat()) {
                     true -> userName
                     false -> companionName
                 },
-                parentChatLabelClickListener = chatDetailsClickListener
+                backToParentChatClickListener = chatDetailsClickListener
             )
 
             scrollListToBottom()
@@ -560,18 +561,18 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
                 }
 
                 adapter.setItems(
-                    currentDmIds = dmIds,
+                    itemIds = dmIds,
                     userName = userName,
                     companionName = companionName,
                     companionIsFriend = companionIsFriend,
                     companionIsFriendOfFriend = companionIsFriendOfFriend,
                     topPageIsLoaded = topPageIsLoaded,
                     bottomPageIsLoaded = bottomPageIsLoaded,
-                    userNameForCommentNameSection = when(presenter.isMyChat()) {
+                    dmChatAuthorName = when(presenter.isMyChat()) {
                         true -> userName
                         false -> companionName
                     },
-                    parentChatLabelClickListener = chatDetailsClickListener
+                    backToParentChatClickListener = chatDetailsClickListener
                 )
 
                 if (anchorItemId != null) {
@@ -610,18 +611,18 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
                 }
             } else {
                 adapter.setItems(
-                    currentDmIds = dmIds,
+                    itemIds = dmIds,
                     userName = userName,
                     companionName = companionName,
                     companionIsFriend = companionIsFriend,
                     companionIsFriendOfFriend = companionIsFriendOfFriend,
                     topPageIsLoaded = topPageIsLoaded,
                     bottomPageIsLoaded = bottomPageIsLoaded,
-                    userNameForCommentNameSection = when(presenter.isMyChat()) {
+                    dmChatAuthorName = when(presenter.isMyChat()) {
                         true -> userName
                         false -> companionName
                     },
-                    parentChatLabelClickListener = chatDetailsClickListener
+                    backToParentChatClickListener = chatDetailsClickListener
                 )
             }
 
@@ -642,18 +643,18 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         PrintLog.w(TAG, "restoring list!")
 
         adapter.setItems(
-            currentDmIds = dmIds,
+            itemIds = dmIds,
             userName = userName,
             companionName = companionName,
             companionIsFriend = companionIsFriend,
             companionIsFriendOfFriend = companionIsFriendOfFriend,
             topPageIsLoaded = topPageIsLoaded,
             bottomPageIsLoaded = bottomPageIsLoaded,
-            userNameForCommentNameSection = when(presenter.isMyChat()) {
+            dmChatAuthorName = when(presenter.isMyChat()) {
                 true -> userName
                 false -> companionName
             },
-            parentChatLabelClickListener = chatDetailsClickListener
+            backToParentChatClickListener = chatDetailsClickListener
         )
 
         val layoutManager = binding.list.layoutManager as LinearLayoutManager
@@ -781,18 +782,18 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         dmChatBottomSheetDialogView.initView(
             lifecycleOwner = this,
             presenter = bottomSheetDmChatPresenter,
-            dialog = dmChatBottomSheetDialog,
-            iDmChatBottomSheetListener = DmChatBottomSheetListener(),
-            dmChatId = feedDocId,
+            parentDialog = dmChatBottomSheetDialog,
+            listener = DmChatBottomSheetListener(),
+            feedDocId = feedDocId,
             parentChatId = parentChatId,
-            parentChatAuthorName = adapter.getParentChatAuthorName(),
+            parentChatAuthorName = adapter.parentChatAuthorName ?: "",
             parentChatTitle = parentChatTitle,
             userName = userName,
             companionName = companionName,
             companionIsFriend = companionIsFriend,
             companionIsFriendOfFriend = companionIsFriendOfFriend,
             avatarColorManager = avatarColorManager,
-            parentChatLabelClickListener = chatDetailsClickListener
+            backToParentChatListener = chatDetailsClickListener
         )
 
         dmChatBottomSheetDialog.setContentView(dmChatBottomSheetDialogView)
@@ -813,16 +814,16 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
         val dmBottomSheetDialogView = BottomSheetDialogDm(requireContext())
 
         dmBottomSheetDialogView.initView(
-            bottomSheetDmPresenter = bottomSheetDmPresenter,
+            presenter = bottomSheetDmPresenter,
             dmId = dmId,
             dmChatId = dmChatId,
-            feedDocId = parentChatId,
+            parentChatId = parentChatId,
             parentChatTitle = parentChatTitle,
             isMy = isMy,
-            dialog = dmBottomSheetDialog,
-            bottomSheetListener = this,
-            companionName = dmAuthorName,
-            isCompanionBlocked = isCommentAuthorBlocked
+            parentDialog = dmBottomSheetDialog,
+            listener = this,
+            authorName = dmAuthorName,
+            authorIsBlocked = isCommentAuthorBlocked
         )
 
         dmBottomSheetDialog.setContentView(dmBottomSheetDialogView)

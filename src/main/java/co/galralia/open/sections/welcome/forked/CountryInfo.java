@@ -32,19 +32,6 @@ public final class CountryInfo implements Comparable<CountryInfo> {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof CountryInfo)) return false;
-        CountryInfo that = (CountryInfo) o;
-        return countryCode == that.countryCode && locale.equals(that.locale);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * locale.hashCode() + countryCode;
-    }
-
-    @Override
     public String toString() {
         return localeToEmoji(locale) + " " + locale.getDisplayCountry() + " +" + countryCode;
     }

@@ -19,7 +19,7 @@ public final class PhoneNumberUtils {
     private PhoneNumberUtils() {
     }
 
-    public static PhoneNumberUtil getPhoneNumberUtil(Context context) {
+    private static PhoneNumberUtil getPhoneNumberUtil(Context context) {
         if (phoneNumberUtil == null) {
             phoneNumberUtil = PhoneNumberUtil.createInstance(context.getApplicationContext());
         }
@@ -48,8 +48,8 @@ public final class PhoneNumberUtils {
     }
 
     /**
-     * The number in E.164 form ("+" country code, national number). Once libphonenumber is loaded
-     * (getPhoneNumberUtil, done by the picker) a national trunk prefix is dropped; otherwise the digits are joined.
+     * The number in E.164 form ("+" country code, national number). Once the picker has loaded libphonenumber
+     * (getCountryList, getCurrentCountryInfo) a national trunk prefix is dropped; otherwise the digits are joined.
      */
     public static String format(String phoneNumber, CountryInfo countryInfo) {
         if (phoneNumberUtil != null) {

@@ -11,10 +11,10 @@ interface IBottomSheetDmChatView {
     fun getLifecycleOwner(): LifecycleOwner
 
     fun updateContent(
-        isArchiveActionsEnabled: Boolean,
-        isArchiveActionsShowed: Boolean,
-        isConversationArchived: Boolean,
-        isCompanionBlocked: Boolean
+        enableArchiveButton: Boolean,
+        enableArchiveButtonWithIcon: Boolean,
+        showUnarchiveLabel: Boolean,
+        showUnblockCompanionLabel: Boolean
     )
 
     fun showConfirmBlockCompanionDialog()

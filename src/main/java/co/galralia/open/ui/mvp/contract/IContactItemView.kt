@@ -2,7 +2,7 @@ package co.galralia.open.ui.mvp.contract
 
 interface IContactItemView {
     fun getContactNumber(): String
-    fun getContactFirstName(): String?
+    fun getContactFirstName(): String
     fun onInviteSent()
     fun onError()
     fun onNoConnection()

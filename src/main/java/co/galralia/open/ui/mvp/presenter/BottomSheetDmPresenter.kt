@@ -26,9 +26,9 @@ class BottomSheetDmPresenter @Inject constructor(
             return
         }
 
-        val dmId = view!!.dmId
-        val dmChatId = view!!.dmChatId
-        val parentChatId = view!!.parentChatId
+        val dmId = view!!.getDmId()
+        val dmChatId = view!!.getDmChatId()
+        val parentChatId = view!!.getParentChatId()
         uiScope.launch {
             try  {
                 repository.removeDm(dmChatId, parentChatId, dmId)
@@ -54,7 +54,7 @@ class BottomSheetDmPresenter @Inject constructor(
 
     override fun onBlockUserConfirmed() {
         val view = view ?: return
-        repository.blockUser(view.authorName, view.parentChatId, view.parentChatTitle)
+        repository.blockUser(view.getAuthorName(), view.getParentChatId(), view.getParentChatTitle())
         view.hideDialog()
     }
 
@@ -64,7 +64,7 @@ class BottomSheetDmPresenter @Inject constructor(
 
     override fun onUnblockUserConfirmed() {
         val view = view ?: return
-        repository.unblockUser(view.authorName, view.parentChatId)
+        repository.unblockUser(view.getAuthorName(), view.getParentChatId())
         view.hideDialog()
     }
 

@@ -27,7 +27,7 @@ class BottomSheetGroupChatPresenter @Inject constructor(
 
     override fun onBlockUserConfirmed() {
         val view = view ?: return
-        repository.blockUser(view.authorName, view.chatId, view.postText)
+        repository.blockUser(view.getAuthorName(), view.getChatId(), view.getPostText())
         view.hideDialog()
     }
 
@@ -38,7 +38,7 @@ class BottomSheetGroupChatPresenter @Inject constructor(
 
     override fun onUnblockUserConfirmed() {
         val view = view ?: return
-        repository.unblockUser(view.authorName, view.chatId)
+        repository.unblockUser(view.getAuthorName(), view.getChatId())
         view.hideDialog()
     }
 

@@ -64,7 +64,7 @@ class BottomSheetRateAppPresenter @Inject constructor(
             view?.onNoConnection()
             return
         }
-        val rating = view?.rating ?: return;
+        val rating = view?.getRating() ?: return;
         GlobalScope.launch {
             try {
                 repository.sendUserFeedback(feedback, rating)
@@ -78,8 +78,8 @@ class BottomSheetRateAppPresenter @Inject constructor(
 
     override fun onContactUsPressed() {
         view?.apply {
-            analytics.logContactUs(source)
-            sendEmail(repository.contactEmail, repository.currentUserId!!)
+            analytics.logContactUs(getSource())
+            sendEmail(repository.getContactEmail(), repository.currentUserId!!)
         }
     }
 

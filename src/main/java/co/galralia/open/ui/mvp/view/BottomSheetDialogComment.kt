@@ -34,7 +34,7 @@ class BottomSheetDialogComment: CustomView, IBottomSheetCommentView {
     }
     
     interface CommentsBottomSheetListener {
-        fun onError(error: String)
+        fun onError(error: String?)
         fun onCommentReportPressed(commentId: String)
     }
     

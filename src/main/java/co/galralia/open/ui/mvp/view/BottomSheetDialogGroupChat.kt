@@ -226,7 +226,7 @@ class BottomSheetDialogGroupChat : CustomView, IBottomSheetGroupChatView {
     }
 
     interface ConversationsBottomSheetListener {
-        fun onError(error: String)
+        fun onError(error: String?)
     }
 
     companion object {

@@ -127,7 +127,7 @@ class ContactItemView : CustomView, IContactItemView {
 
     override fun getContactNumber(): String = userNumber
 
-    override fun getContactFirstName(): String? = firstName
+    override fun getContactFirstName(): String = firstName ?: ""
 
 
     private fun updateInviteButton(isEnabled: Boolean) {

@@ -145,7 +145,7 @@ class CreateMessageView : CustomView, ICreateMessageView, IUserNamesListListener
                 setSendButtonEnabled(false)
             }
         }
-        binding.enterCommentView.setSelectionListener(selectionListener = SelectionListener())
+        binding.enterCommentView.setSelectionListener(SelectionListener())
         binding.enterCommentView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
@@ -254,7 +254,7 @@ class CreateMessageView : CustomView, ICreateMessageView, IUserNamesListListener
 
     private fun lockUI(lock: Boolean) {
         setSendButtonEnabled(
-            binding.enterCommentView.text.isNotEmpty()
+            binding.enterCommentView.text!!.isNotEmpty()
                     && !lock
         )
         setInputEnabled(!lock)
@@ -350,7 +350,7 @@ class CreateMessageView : CustomView, ICreateMessageView, IUserNamesListListener
     override fun onUserNameSelected(userName: String) {
         if (positionForReplaceStart != null && positionForReplaceEnd != null) {
             if (positionForReplaceStart!! >= positionForReplaceEnd!!) return
-            val text = binding.enterCommentView.text
+            val text = binding.enterCommentView.text!!
             if (text[positionForReplaceStart!!] == '@') {
                 val formattedName = SpannableString("@${userName} ")
                 val calligraphyTypefaceSpan = CalligraphyTypefaceSpan(semiBoldTypeface)

@@ -62,12 +62,12 @@ class NewConversationDescriptionView: CustomView, INewConversationDescriptionVie
     fun close() = showView(this, false)
 
     override fun setTitleText(titleText: String?) {
-        showWithTextOrHide(binding.inspirationTitle, titleText)
+        binding.inspirationTitle.showWithTextOrHide(titleText)
         PrintLog.i(TAG, "set title: $titleText")
     }
 
     override fun setSubtitleText(subtitleText: String?) {
-        showWithTextOrHide(binding.inspirationSubtitle, subtitleText)
+        binding.inspirationSubtitle.showWithTextOrHide(subtitleText)
     }
 
     override fun showChangeQuestionButton(show: Boolean) =

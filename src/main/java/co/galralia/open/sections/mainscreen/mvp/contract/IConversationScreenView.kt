@@ -47,31 +47,31 @@ interface IConversationScreenView : WithLoadingSpinner, LifecycleOwner {
     fun onArchiveActionCompleted()
     fun getFeedDocId(): String?
     fun restoreList(commentIds: List<String>, friendsNames: List<String>, friendsOfFriendsNames: List<String>,
-                    topPageIsLoaded: Boolean, bottomPageIsLoaded: Boolean,
-                    userInConversation: Boolean, userNameInPost: String?, usedNames: List<String>,
-                    joinedNames: List<String>, postAuthorName: String,
-                    bottomIsVisible: Boolean, firstVisiblePosition: Int, firstVisiblePositionOffset: Int)
+                    isFirstPageLoaded: Boolean, isLastPageLoaded: Boolean,
+                    isUserInConversation: Boolean, usersReaderName: String?, usedNames: List<String>,
+                    joinedNames: List<String>, authorName: String,
+                    chatPagerIsScrolledToBottom: Boolean, firstVisibleItemPosition: Int, offset: Int)
     fun onNoConnection(showSmallAlert: Boolean)
     fun onConnectionAppears()
     fun updateToolbar(title: String, subtitle: String?, showMoreButton: Boolean)
     fun updateMenu()
     fun onUserJoinedConversation(userNameInPost: String, feedDocId: String)
     fun showUserMenu(
-        isFriend: Boolean,
-        isFriendOfFriend: Boolean,
+        isFiend: Boolean,
+        isFriendsOfFriend: Boolean,
         postId: String,
         userName: String,
         postTitle: String,
         isBlocked: Boolean,
         source: String)
     fun startDmChat(
-        parentChatId: String,
+        postId: String,
         dmChatId: String,
-        userName: String,
+        myName: String,
         companionName: String,
-        dmChatFeedDocId: String,
-        companionIsFriend: Boolean,
-        companionIsFriendOfFriend: Boolean
+        feedDocId: String,
+        isFriend: Boolean,
+        isFriendOfFriends: Boolean
     )
     fun onUserSuspended(days: Int, hours: Int, mins: Int)
     fun getSource(): String?

@@ -15,7 +15,7 @@ interface IDmChatScreenPresenter : IBasePresenter<IDmChatScreenView>, ContentLoa
     fun isMyChat(): Boolean
     fun isUserNeverJoinedBefore(): Boolean
     fun onUserCompanionClicked()
-    val parentChatState: String
+    fun getParentChatState(): String
     fun getParentChatFeedDocId(parentChatId: String): String
     fun resetChatRestorationData()
     fun saveChatRestorationData(chatId: String, bottomIsVisible: Boolean, firstVisiblePosition: Int,

@@ -18,10 +18,10 @@ interface IDmChatScreenView : WithLoadingSpinner, LifecycleOwner {
     fun onConnectionAppears()
     fun onNoConnection(showSmallMessageAtTheBottomOfTheScreen: Boolean)
     fun onError(error: String)
-    fun updateList(dmIds: List<@JvmSuppressWildcards String>, topPageIsLoaded: Boolean, bottomPageIsLoaded: Boolean)
-    fun restoreList(dmIds: List<@JvmSuppressWildcards String>,
-                    topPageIsLoaded: Boolean, bottomPageIsLoaded: Boolean, bottomIsVisible: Boolean,
-                    firstVisiblePosition: Int, firstVisiblePositionOffset: Int)
+    fun updateList(commentsIds: List<@JvmSuppressWildcards String>, newPagesAvailable: Boolean, oldPagesAvailable: Boolean)
+    fun restoreList(dmsIdsToShow: List<@JvmSuppressWildcards String>,
+                    newPageMaybeAvailable: Boolean, oldPageMaybeAvailable: Boolean, chatBottomIsVisible: Boolean,
+                    scrollPosition: Int, scrollPositionOffset: Int)
     fun showDmMoreMenu(dmChatId: String, dmId: String, isMy: Boolean, dmAuthorName: String, dmText: String,
                        isAuthorBlocked: Boolean, parentChatTitle: String)
 
@@ -30,7 +30,7 @@ interface IDmChatScreenView : WithLoadingSpinner, LifecycleOwner {
     fun showCompanionMenu(isBlocked: Boolean, source: String)
     fun onUserJoinedDmChat()
     fun onFailedToIgnoreDmChat()
-    fun onDataPrepared(savedText: String)
+    fun onDataPrepared(savedText: String?)
     fun updateDmInList(id: String)
     fun removeDmFromList(id: String)
     fun onUserIgnoredDmChat()
@@ -38,9 +38,9 @@ interface IDmChatScreenView : WithLoadingSpinner, LifecycleOwner {
     fun onUserSuspended(restrictionDays: Int, hours: Int, minutes: Int)
     fun onCompanionBlocked()
     fun onCompanionUnblocked()
-    fun onDmAdded(position: Int, authorName: String?)
+    fun onDmAdded(position: Int, authorName: String)
     fun showIgnoreDmChatConfirmationDialog()
     fun showCommunityGuidelines()
-    fun onUserHasNotAcknowledgedRejectedComments(commentsIds: List<@JvmSuppressWildcards String>)
-    fun onParentChatInfoLoaded(parentChatTitle: String?, chatConversationStarterName: String?)
+    fun onUserHasNotAcknowledgedRejectedComments(dmIds: List<@JvmSuppressWildcards String>)
+    fun onParentChatInfoLoaded(parentChatTitle: String, chatConversationStarterName: String)
 }

@@ -4,8 +4,8 @@ interface IInspirationStatementsView {
     fun setContent(
         title: String?,
         subtitle: String?,
-        content: List<String?>?,
-        type: StatementType?,
+        content: List<String>,
+        type: StatementType,
     )
 
     fun dismiss()

@@ -74,7 +74,7 @@ class AccountPresenter @Inject constructor(
 
     override fun onContactUsPressed() {
         analytics.logContactUs("screen_onboarding_contacts")
-        communicationController.sendEmail(repository.contactEmail, repository.currentUserId!!)
+        communicationController.sendEmail(repository.getContactEmail(), repository.currentUserId!!)
     }
 
     override fun onShowBlockedUsersPressed() {

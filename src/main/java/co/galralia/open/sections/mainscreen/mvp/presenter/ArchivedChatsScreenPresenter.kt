@@ -33,7 +33,7 @@ class ArchivedChatsScreenPresenter(
     override fun attach(view: IArchivedScreenView) {
         super.attach(view)
         PrintLog.w(TAG, "attached")
-        if (attachedViews.size == 1) {
+        if (getAttachedViews().size == 1) {
             connectionChecker.addConnectionListener(connectionListener)
             repository.addArchivedFeedUpdateListener(archivedFeedListener)
         }
@@ -58,7 +58,7 @@ class ArchivedChatsScreenPresenter(
         if (!isAttached()) return
         refreshFeedDocIds()
         if (feedDocsIds.isEmpty()) {
-            attachedViews.forEach {
+            getAttachedViews().forEach {
                 it.showLoadingSpinner()
             }
             repository.refreshArchivedFeed()
@@ -75,7 +75,7 @@ class ArchivedChatsScreenPresenter(
     override fun onRefreshPressed() {
         if (!connectionChecker.isOffline()) {
             uiScope.launch {
-                attachedViews.forEach {
+                getAttachedViews().forEach {
                     it.onConnectionAppears()
                 }
                 repository.refreshFeedAfterConnection()
@@ -93,12 +93,12 @@ class ArchivedChatsScreenPresenter(
             return
         }
         if (connectionChecker.isOffline() && feedDocsIds.isEmpty()) {
-            attachedViews.forEach { it.onNoConnection() }
+            getAttachedViews().forEach { it.onNoConnection() }
             return
         }
         if (feedDocsIds.isEmpty()) {
             PrintLog.i(TAG, "feed is empty - show loading spinner")
-            attachedViews.forEach {
+            getAttachedViews().forEach {
                 it.showLoadingSpinner()
             }
         }
@@ -107,7 +107,7 @@ class ArchivedChatsScreenPresenter(
     }
 
     private fun updateFeed() {
-        attachedViews.forEach {
+        getAttachedViews().forEach {
             if (feedDocsIds.isEmpty() && connectionChecker.isOffline()) {
                 it.hideLoadingSpinner()
                 it.onNoConnection()
@@ -133,7 +133,7 @@ class ArchivedChatsScreenPresenter(
     }
 
     private fun onError(ex: Exception) {
-        attachedViews.forEach {
+        getAttachedViews().forEach {
             if (connectionChecker.isOffline()) {
                 it.onNoConnection()
                 it.hideLoadingSpinner()
@@ -160,7 +160,7 @@ class ArchivedChatsScreenPresenter(
                 uiScope.launch {
                     delay(1000L)
                     if (!connectionChecker.isOffline()) {
-                        attachedViews.forEach {
+                        getAttachedViews().forEach {
                             it.onConnectionAppears()
                         }
                         refresh()
@@ -191,7 +191,7 @@ class ArchivedChatsScreenPresenter(
                 PrintLog.e(TAG, "no such item in current feed: $feedDocId")
                 return
             }
-            attachedViews.forEach {
+            getAttachedViews().forEach {
                 it.updateItemInList(feedDocId)
             }
         }

@@ -149,7 +149,7 @@ class ConversationScreenPresenter(
         if (feedDoc != null) {
             if (!feedDoc!!.isMy) {
                 if (feedDoc?.joinedState == FeedDoc.JoinedState.JOINED) {
-                    if (!repository.isGroupChatUsernameTooltipShowed && repository.isUserJoinedSomeConversation) {
+                    if (!repository.isGroupChatUsernameTooltipShowed() && repository.isUserJoinedSomeConversation()) {
                         analytics.logTooltipShowed("chat_group", Analytics.Tooltip.username)
                         view?.showTooltip()
                         return
@@ -170,16 +170,16 @@ class ConversationScreenPresenter(
             postIsNotCreatedYet -> PrintLog.w(TAG, "no need to show user research banner: post is not created yet")
             anyBannerShowed -> PrintLog.w(TAG, "no need to show user research banner: other banner on screen")
             !userResearchBannerVariables.isActive -> PrintLog.w(TAG, "no need to show user research banner: not active")
-            repository.isUserResearchBannerDismissed -> PrintLog.w(
+            repository.isUserResearchBannerDismissed() -> PrintLog.w(
                 TAG,
                 "no need to show user research banner: dismissed by user"
             )
-            repository.createdMessageLocalCount < userResearchBannerVariables.messageCount -> PrintLog.w(
+            repository.getCreatedMessageLocalCount() < userResearchBannerVariables.messageCount -> PrintLog.w(
                 TAG,
                 "no need to show user research banner: user created less than ${userResearchBannerVariables.messageCount} messages"
             )
             else -> {
-                val sessionCount = repository.sessionCount
+                val sessionCount = repository.getSessionCount()
                 PrintLog.w(TAG, "current session count: $sessionCount")
                 when {
                     sessionCount < userResearchBannerVariables.sessionCount -> PrintLog.w(
@@ -187,7 +187,7 @@ class ConversationScreenPresenter(
                         "no need to show user research banner: sessions count less than ${userResearchBannerVariables.sessionCount}"
                     )
                     else -> {
-                        val showedCount = repository.userResearchBannerShowedCount
+                        val showedCount = repository.getUserResearchBannerShowedCount()
                         PrintLog.w(TAG, "Banner already showed for $showedCount times")
                         if (showedCount >= userResearchBannerVariables.lifetimeSessionCount) PrintLog.w(
                             TAG,
@@ -210,7 +210,7 @@ class ConversationScreenPresenter(
 
     private fun isDmExplanationBannerPreconditionApproved(feedDoc: FeedDoc?) = when {
         anyBannerShowed -> false.also { PrintLog.w(TAG, "no need to show dm explanation banner: some other banner showed") }
-        repository.isDmExplanationBannerDismissed -> false.also { PrintLog.w(TAG, "no need to show dm explanation banner: dismissed") }
+        repository.isDmExplanationBannerDismissed() -> false.also { PrintLog.w(TAG, "no need to show dm explanation banner: dismissed") }
         feedDoc == null ->  false.also { PrintLog.w(TAG, "no need to show dm explanation banner: feed doc is null") }
         feedDoc.joinedState != FeedDoc.JoinedState.JOINED -> false
         feedDoc.joinedNames.size < 2 -> false
@@ -481,7 +481,7 @@ class ConversationScreenPresenter(
                     calculateSuspendTimeAndShowView(user.banStartedAt, user.banEndedAt)
                 }
             } catch (ex: Exception) {
-                repository.lastUserState?.let { lastUserState ->
+                repository.getLastUserState()?.let { lastUserState ->
                     if (lastUserState == "suspended") calculateSuspendTimeAndShowView(0, 0)
                 }
                 crashlytics.log("failed to check user status: $ex")

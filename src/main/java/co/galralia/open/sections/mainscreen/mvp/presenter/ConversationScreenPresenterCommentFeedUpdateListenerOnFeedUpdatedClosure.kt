@@ -18,7 +18,7 @@ internal class ConversationScreenPresenterCommentFeedUpdateListenerOnFeedUpdated
                     if (presenter.postIsNotCreatedYet) {
                         presenter.view?.let {
                             val feedDoc = presenter.repository.createFeedDocLocally(
-                                it.feedDocId!!,
+                                it.getFeedDocId()!!,
                                 comment.postId,
                                 comment.userName,
                                 arrayListOf(comment.userName),
@@ -28,7 +28,7 @@ internal class ConversationScreenPresenterCommentFeedUpdateListenerOnFeedUpdated
                                 ArrayList(),
                                 ArrayList(),
                                 true
-                            )
+                            )!!
                             presenter.view?.updateToolbar(
                                 feedDoc.title,
                                 presenter.getConversationSummary(
@@ -39,12 +39,12 @@ internal class ConversationScreenPresenterCommentFeedUpdateListenerOnFeedUpdated
                                     feedDoc.friendsOfFriendsNames
                                 ),
                                 true
-                            )
+                            )!!
                             presenter.analytics.logChatCreated(
                                 feedDoc.chatId,
                                 "chat_new",
                                 presenter.view?.getNewConversationPromptText(),
-                                presenter.view?.source
+                                presenter.view?.getSource()
                             )
                             presenter.feedDoc = feedDoc
                             presenter.updateLoadedData()

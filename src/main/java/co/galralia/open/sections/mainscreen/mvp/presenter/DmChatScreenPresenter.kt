@@ -72,14 +72,14 @@ class DmChatScreenPresenter @Inject constructor(
             runBlocking {
                 feedDoc = repository.createFeedDocLocally(feedDocId = feedDocId,
                         chatId = view.dmChatId,
-                        authorName = view.userName,
-                        owners = arrayListOf(view.userName, view.companionName),
-                        writers = arrayListOf(view.userName, view.companionName),
-                        feedDocType = FeedDoc.Type.DIRECT_MESSAGES,
-                        pollTitle = "",
-                        authorFriends = if (view.isChatWithFriend()) arrayListOf(view.companionName) else arrayListOf(),
-                        filterFriendsToAllowComment = if (view.isChatWithFriendOfFriend()) arrayListOf(view.companionName) else arrayListOf(),
-                        isPoll = false)
+                        userName = view.userName,
+                        usedNames = arrayListOf(view.userName, view.companionName),
+                        joinedNames = arrayListOf(view.userName, view.companionName),
+                        type = FeedDoc.Type.DIRECT_MESSAGES,
+                        text = "",
+                        friendsNames = if (view.isChatWithFriend()) arrayListOf(view.companionName) else arrayListOf(),
+                        friendsOfFriendsNames = if (view.isChatWithFriendOfFriend()) arrayListOf(view.companionName) else arrayListOf(),
+                        hasMessages = false)!!
             }
         } else {
             feedDoc = cachedFeedDoc
@@ -95,14 +95,14 @@ class DmChatScreenPresenter @Inject constructor(
                 repository.getFeedDoc(
                         feedDocId = feedDocId,
                         listener = feedDocUpdateListener,
-                        force = true
+                        sessionOnlyCache = true
                 )
             } catch (e: Exception) {
                 PrintLog.e(TAG, "failed to load feedDoc: $e")
             }
         }
         repository.setDmsFeedUpdateListener(
-                chatId = view.dmChatId,
+                dmChatId = view.dmChatId,
                 parentChatId = view.parentChatId,
                 listener = dmFeedUpdateListener)
         PrintLog.i(TAG, "attach end")
@@ -148,7 +148,7 @@ class DmChatScreenPresenter @Inject constructor(
                     val feedDoc: FeedDoc? = repository.getFeedDoc(
                             feedDocId = parentChatFeedDocId,
                             listener = null,
-                            force = true
+                            sessionOnlyCache = true
                     )
                     feedDoc?.let { updateParentChatInfo(it) }
                 } catch (e: UnexpectedDataException) {
@@ -156,13 +156,13 @@ class DmChatScreenPresenter @Inject constructor(
                         connectionChecker.isOffline -> {
                             PrintLog.e(TAG,
                                     "can't load parent feed doc for feedDocId $parentChatFeedDocId: no connection")
-                            analytics.logAppError(screenName = "chat_dm",
-                                    errorDescription = "can't load parent feed doc: no connection")
+                            analytics.logAppError(screen = "chat_dm",
+                                    error = "can't load parent feed doc: no connection")
                         }
                     }
                 } catch (e: Exception) {
-                    analytics.logAppError(screenName = "chat_dm",
-                            errorDescription = "can't load parent feed doc: no connection")
+                    analytics.logAppError(screen = "chat_dm",
+                            error = "can't load parent feed doc: no connection")
                 }
             }
         } else {
@@ -283,11 +283,11 @@ class DmChatScreenPresenter @Inject constructor(
             }
             PrintLog.e(TAG, "scrollToBottom = $scrollToBottom")
             val newSideAvailable = repository.isFirstPageLoadedForDMChat(
-                    chatId = nonNullCurrentView.dmChatId,
+                    dmChatId = nonNullCurrentView.dmChatId,
                     parentChatId = nonNullCurrentView.parentChatId)
             PrintLog.i(TAG, "first page loaded: $newSideAvailable")
             val oldSideAvailable = repository.isLastPageLoadedForDMChat(
-                    chatId = nonNullCurrentView.dmChatId,
+                    dmChatId = nonNullCurrentView.dmChatId,
                     parentChatId = nonNullCurrentView.parentChatId)
             PrintLog.i(TAG, "last page loaded: $oldSideAvailable")
             nonNullCurrentView.updateList(
@@ -307,8 +307,8 @@ class DmChatScreenPresenter @Inject constructor(
 
     override fun onScreenShowed() {
         analytics.logScreenViewed(
-                screenName = "chat_dm",
-                chatTitle = view?.dmChatId
+                screen = "chat_dm",
+                chatId = view?.dmChatId
         )
         view?.let { repository.clearNotificationChatMessages(it.feedDocId) }
 
@@ -335,7 +335,7 @@ class DmChatScreenPresenter @Inject constructor(
                     calculateSuspendTimeAndShowView(user.banStartedAt, user.banEndedAt)
                 }
             } catch (e: Exception) {
-                if(repository.lastUserState == User.State.SUSPENDED.name){
+                if(repository.getLastUserState() == User.State.SUSPENDED.name){
                     calculateSuspendTimeAndShowView(0, 0)
                 }
                 crashlytics.log(message = "failed to check user status: $e")

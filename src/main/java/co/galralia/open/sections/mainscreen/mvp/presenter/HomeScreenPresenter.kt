@@ -650,8 +650,8 @@ class HomeScreenPresenter(
     override fun onContactsPermissionGranted() {
         analytics.logContactsAllow("activation card")
         contactsUploader.uploadContacts(
-            analyticsSource = null,
-            userRegion = Locale.US
+            null,
+            Locale.US
         )
         analytics.updatePermissionContacts(true)
         PrintLog.i(TAG, "contacts permission granted")

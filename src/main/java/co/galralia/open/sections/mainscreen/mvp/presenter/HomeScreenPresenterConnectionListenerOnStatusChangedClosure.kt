@@ -7,7 +7,7 @@ internal class HomeScreenPresenterConnectionListenerOnStatusChangedClosure(
     private val presenter: HomeScreenPresenter
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.attachedViews.forEach {
+        presenter.getAttachedViews().forEach {
             it.onConnectionAppears()
             it.onHomeFeedUpdateStarted()
         }

@@ -9,7 +9,7 @@ internal class HomeScreenPresenterHomeFeedListenerOnFeedUpdateFinishedClosure(
     private val presenter: HomeScreenPresenter
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.attachedViews.forEach {
+        presenter.getAttachedViews().forEach {
             it.onHomeFeedUpdateCompleted()
         }
 

@@ -28,15 +28,15 @@ class InspirationStatementsPresenter(
     private fun applyContent(view: IInspirationStatementsView) {
         when (content) {
             is StartConversationContentV3Impl -> view.setContent(
-                content.header,
-                content.subheader,
-                content.randomStatements,
+                content.getHeader(),
+                content.getSubheader(),
+                content.getRandomStatements(),
                 StatementType.LONG_TEXT
             )
             is StartConversationContentV4Impl -> view.setContent(
-                content.header,
-                content.subheader,
-                content.randomStatements,
+                content.getHeader(),
+                content.getSubheader(),
+                content.getRandomStatements(),
                 StatementType.SHORT_TEXT
             )
         }

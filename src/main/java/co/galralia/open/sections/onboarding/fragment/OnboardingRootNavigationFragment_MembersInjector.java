@@ -1,0 +1,67 @@
+package co.galralia.open.sections.onboarding.fragment;
+
+import android.content.Context;
+
+import co.galralia.open.analytics.Analytics;
+import co.galralia.open.base.BaseFragment_MembersInjector;
+import co.galralia.open.sections.onboarding.utils.OnboardingNavigationCoordinator;
+import co.galralia.open.tools.AlertController;
+import co.galralia.open.tools.CrashlyticsWrapper;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class OnboardingRootNavigationFragment_MembersInjector implements MembersInjector<OnboardingRootNavigationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Context> activityContextProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<AlertController> alertControllerProvider;
+
+  private final Provider<CrashlyticsWrapper> crashlyticsProvider;
+
+  private final Provider<OnboardingNavigationCoordinator> navigationCoordinatorProvider;
+
+  public OnboardingRootNavigationFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> activityContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<AlertController> alertControllerProvider,
+      Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<OnboardingNavigationCoordinator> navigationCoordinatorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.activityContextProvider = activityContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.alertControllerProvider = alertControllerProvider;
+    this.crashlyticsProvider = crashlyticsProvider;
+    this.navigationCoordinatorProvider = navigationCoordinatorProvider;
+  }
+
+  public static MembersInjector<OnboardingRootNavigationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> activityContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<AlertController> alertControllerProvider,
+      Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<OnboardingNavigationCoordinator> navigationCoordinatorProvider) {
+    return new OnboardingRootNavigationFragment_MembersInjector(androidInjectorProvider, activityContextProvider, analyticsProvider, alertControllerProvider, crashlyticsProvider, navigationCoordinatorProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingRootNavigationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectAlertController(instance, alertControllerProvider.get());
+    BaseFragment_MembersInjector.injectCrashlytics(instance, crashlyticsProvider.get());
+    injectNavigationCoordinator(instance, navigationCoordinatorProvider.get());
+  }
+
+  public static void injectNavigationCoordinator(OnboardingRootNavigationFragment instance,
+      OnboardingNavigationCoordinator navigationCoordinator) {
+    instance.navigationCoordinator = navigationCoordinator;
+  }
+}

@@ -1,0 +1,86 @@
+package co.galralia.open
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host's part, done as Android does it: the app starts from its manifest (Robolectric creates
+ * OpenApplication), the launcher activity is launched, each activity the app starts is launched in turn,
+ * and what is on screen can be read. The app's backend stand-in is started first.
+ */
+object AppHost {
+
+    private val backend by lazy { BackendServer.start() }
+
+    fun start(): Activity {
+        backend.url
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Launches the activity of [intent] and follows the activities it starts; returns the one in front. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return follow(Robolectric.buildActivity(type, intent).setup().get())
+    }
+
+    /** Runs the main looper until the app is idle; launches an activity that [activity] started. */
+    fun follow(activity: Activity): Activity {
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        return if (next?.component != null && next.component!!.packageName == activity.packageName) launch(next) else activity
+    }
+
+    /** Lets background work (Dispatchers.IO, the backend) finish, running the main looper meanwhile. */
+    fun idle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun visibleFragments(activity: Activity): List<Fragment> {
+        val out = mutableListOf<Fragment>()
+        fun walk(fragments: List<Fragment>): Unit = fragments.filter { it.isVisible }.forEach {
+            out += it
+            walk(it.childFragmentManager.fragments)
+        }
+        if (activity is FragmentActivity) walk(activity.supportFragmentManager.fragments)
+        return out
+    }
+
+    /** The texts a person sees: every shown TextView's text (an empty field shows its hint). */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) {
+                val text = if (view is EditText && view.text.isEmpty()) view.hint else view.text
+                if (!text.isNullOrBlank()) out += text.toString()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun screen(activity: Activity): String =
+        "activity: ${activity.javaClass.simpleName}\n" +
+            "fragment: ${visibleFragments(activity).filter { it.javaClass.name.startsWith("co.galralia") }
+                .joinToString { it.javaClass.simpleName }}\n" +
+            "texts:\n" + texts(activity).joinToString("\n") { "  $it" }
+}

@@ -1,0 +1,38 @@
+package co.galralia.open.application
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import co.galralia.open.AppHost
+import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
+import co.galralia.open.sections.welcome.activity.WelcomeActivity
+import co.galralia.open.sections.welcome.fragment.WelcomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartJobTest {
+
+    // J0: the app boots from its manifest (DI graph, launcher) and shows welcome to a new user
+    @Test
+    fun newUserIsSentFromTheLauncherToWelcome() {
+        val app = ApplicationProvider.getApplicationContext<OpenApplication>()
+        assertNotNull(app.repository)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainScreenActivity::class.java.name, launch.component!!.className)
+
+        val launcher = Robolectric.buildActivity(MainScreenActivity::class.java, launch).setup().get()
+        assertNotNull(launcher.presenter)
+        val screen = AppHost.follow(launcher)
+
+        assertTrue(launcher.isFinishing)
+        assertTrue(screen is WelcomeActivity)
+        assertEquals(listOf(WelcomeFragment::class.java), AppHost.visibleFragments(screen).map { it.javaClass }
+            .filter { it.name.startsWith("co.galralia") })
+        assertTrue(AppHost.texts(screen).contains("Get started"))
+    }
+}
