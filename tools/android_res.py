@@ -186,7 +186,12 @@ def main():
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', ap]
     for r in [app_res] + res_dirs:
         cmd += ['-S', r]
-    assets = os.path.join(base, 'src', 'main', 'assets')
+    # the app's assets merged over its libraries' (e.g. libphonenumber's metadata), as the Android build merges them
+    assets = os.path.join(build, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for src in sorted(glob.glob(os.path.join(aars_dir, '*', 'assets'))) + [os.path.join(base, 'src', 'main', 'assets')]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     if pkgs:
