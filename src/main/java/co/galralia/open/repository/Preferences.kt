@@ -125,7 +125,7 @@ class Preferences @Inject constructor(@param:Named("AppModule.APPLICATION_CONTEX
     }
 
     fun isContactsChanged(contactsHash: Int): Boolean =
-        contactsHash == preferences.getInt(PREFS_CONTACTS_HASH, 0)
+        contactsHash != preferences.getInt(PREFS_CONTACTS_HASH, 0)
 
     fun isLocalUserNamePartsInited(): Boolean =
         preferences.getBoolean(PREFS_USER_NAME_PARTS_LOADED_FROM_REMOTE, false)

@@ -4,6 +4,7 @@ import co.galralia.open.repository.api.APIMethods
 import co.galralia.open.tools.PrintLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 
 internal class RepositoryPerformUnarchiveChatClosure2x1(
@@ -15,7 +16,16 @@ internal class RepositoryPerformUnarchiveChatClosure2x1(
     private val sessionOnlyCache: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
+    // a failure reaches the caller (it would else be thrown on the main thread, the caller left waiting)
     override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            unarchive()
+        } catch (e: Exception) {
+            continuation.resumeWithException(e)
+        }
+    }
+
+    private suspend fun unarchive() {
         try {
             PrintLog.i("galralia_repository", "try to unarchive chat: $feedDocId")
             val isSuccessful = repository.api.rpcUnarchiveChat(userIdToken, feedDocId)

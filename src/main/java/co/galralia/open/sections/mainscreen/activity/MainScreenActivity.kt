@@ -147,7 +147,7 @@ class MainScreenActivity : BaseActivity(), IMainScreenView, WithBackPressControl
         if (item.itemId == android.R.id.home) {
             onBackPressed()
         }
-        return true
+        return item.itemId == android.R.id.home || super.onOptionsItemSelected(item)
     }
 
     override fun onBackPressed() {

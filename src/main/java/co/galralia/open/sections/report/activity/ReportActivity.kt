@@ -2,7 +2,6 @@ package co.galralia.open.sections.report.activity
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import co.galralia.open.R
 import co.galralia.open.base.BaseActivity
@@ -22,12 +21,9 @@ class ReportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (savedInstanceState == null) {
-            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            // the start destination again, now with the caller's extras as its arguments
-            val startId = navController.graph.startDestinationId
-            navController.navigate(startId, intent.extras, NavOptions.Builder().setPopUpTo(startId, true).build())
-        }
+        // the graph is set here (not in the layout) so that the start destination gets the caller's extras
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .setGraph(R.navigation.report, intent.extras)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
