@@ -1,0 +1,89 @@
+package co.galralia.open.sections.account.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.SearchView
+import co.galralia.open.AppHost
+import co.galralia.open.R
+import co.galralia.open.permissions.PermissionActivity
+import co.galralia.open.sections.invite.activity.InviteContactsActivity
+import co.galralia.open.sections.invite.fragment.InviteContactsFragment
+import co.galralia.open.sections.invite.fragment.SearchInContactsFragment
+import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
+import co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment
+import com.google.firebase.firestore.FirestoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class FriendsJobsTest {
+
+    // J26: invite contacts from the account screen: the phone's contacts listed, one invited, search narrows the list
+    @Test
+    fun inviteContactsListsSearchesAndInvites() {
+        PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102")
+        val uid = SignedIn.prepare()
+        val main = SignedIn.start() as MainScreenActivity
+        main.findViewById<View>(R.id.profileButton).performClick()
+        settle()
+        main.findViewById<View>(R.id.inviteButton).performClick()
+        settle()
+        val invite = AppHost.follow(main)
+        assertTrue(invite is InviteContactsActivity)
+        settle(800)
+        assertEquals(listOf(InviteContactsFragment::class.java), invite.fragments())
+        val texts = AppHost.texts(invite)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ann Lee", "Bob Stone")))
+
+        rowView(invite.window.decorView, "Ann Lee", R.id.inviteButton).performClick()
+        settle(500)
+        val sms = FirestoreServer.documents("smsInvites").values.single()
+        assertEquals("+14155550101", sms["to"])
+        assertEquals(uid, sms["userId"])
+
+        invite.findViewById<View>(R.id.searchViewOverlay).performClick()
+        settle()
+        assertEquals(listOf(SearchInContactsFragment::class.java), invite.fragments())
+        invite.findViewById<SearchView>(R.id.searchView).setQuery("bob", false)
+        settle(500)
+        assertTrue(AppHost.texts(invite).contains("Bob Stone"))
+        assertFalse(AppHost.texts(invite).contains("Ann Lee"))
+    }
+
+    // J27: find friends: connect contacts asks for the permission, Facebook login starts, share the app, contact us
+    @Test
+    fun findFriendsConnectsContactsAndFacebookSharesAndContacts() {
+        PhoneContacts.install("Ann Lee" to "+14155550101", granted = false)
+        val main = SignedIn.start() as MainScreenActivity
+        main.findViewById<View>(R.id.questionView).performClick()
+        settle()
+        assertEquals(listOf(FindFriendsFragment::class.java), main.fragments())
+
+        main.findViewById<View>(R.id.phoneContactsCollapsedView).performClick()
+        settle()
+        val ask = shadowOf(main).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, ask.component!!.className)
+        assertEquals(Manifest.permission.READ_CONTACTS, ask.getStringExtra("intent.permission"))
+
+        main.findViewById<View>(R.id.facebookFriendsCollapsedView).performClick()
+        settle()
+        val facebook = shadowOf(main).nextStartedActivity
+        assertTrue(facebook.component.toString(), facebook.component!!.className.startsWith("com.facebook."))
+
+        main.findViewById<View>(R.id.contactUsButton).performClick()
+        settle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+
+        main.findViewById<View>(R.id.shareAppView).performClick()
+        settle()
+        assertEquals(InviteContactsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}

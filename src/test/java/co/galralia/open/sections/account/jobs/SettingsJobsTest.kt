@@ -1,0 +1,127 @@
+package co.galralia.open.sections.account.jobs
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.test.core.app.ApplicationProvider
+import co.galralia.open.AppHost
+import co.galralia.open.R
+import co.galralia.open.sections.common.fragment.WebPageFragment
+import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
+import co.galralia.open.sections.mainscreen.fragment.ArchivedChatsScreenFragment
+import co.galralia.open.sections.mainscreen.fragment.ConversationFragment
+import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
+import com.google.firebase.firestore.FirestoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class SettingsJobsTest {
+
+    private fun MainScreenActivity.openAccount() {
+        findViewById<android.view.View>(R.id.profileButton).performClick()
+        settle()
+    }
+
+    // J29: a web page (terms) loads its URL from Remote Config, shows its title, a mailto link opens the mail app
+    @Test
+    fun webPageLoadsItsUrlAndHandsMailLinksOn() {
+        val main = SignedIn.start() as MainScreenActivity
+        main.openAccount()
+        tap(main, "Terms of Service")
+        assertEquals(listOf(WebPageFragment::class.java), main.fragments())
+        val web = main.findViewById<WebView>(R.id.webView)
+        assertEquals("https://open.galralia.co/terms", shadowOf(web).lastLoadedUrl)
+        assertEquals("Terms of Service", main.supportActionBar!!.title.toString())
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:help@galralia.co")
+        val mail = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:help@galralia.co", mail.dataString)
+    }
+
+    // J30: rate-the-app sheet: a high score leads to the store, a low score's feedback is stored
+    @Test
+    fun rateSheetSendsHighScoresToTheStoreAndStoresLowScoreFeedback() {
+        val uid = SignedIn.prepare()
+        val main = SignedIn.start() as MainScreenActivity
+        main.openAccount()
+
+        tap(main, "Rate the app")
+        var bar = dialog().findViewById<RatingBar>(R.id.ratingBar)
+        bar.onRatingBarChangeListener.onRatingChanged(bar, 5f, true)
+        settle()
+        dialog().findViewById<android.view.View>(R.id.goToMarketButton).performClick()
+        settle()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!, store.dataString!!.endsWith("details?id=co.galralia.open"))
+        assertFalse(dialog().isShowing)
+
+        tap(main, "Rate the app")
+        bar = dialog().findViewById(R.id.ratingBar)
+        bar.onRatingBarChangeListener.onRatingChanged(bar, 2f, true)
+        settle()
+        dialog().findViewById<EditText>(R.id.feedbackInput).setText("The feed is too slow")
+        dialog().findViewById<android.view.View>(R.id.submitButton).performClick()
+        settle(500)
+        val review = FirestoreServer.documents("appReviews").values.single()
+        assertEquals("The feed is too slow", review["text"])
+        assertEquals(uid, review["userId"])
+        assertEquals(2L, (review["score"] as Number).toLong())
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    // J32: offline, the home screen shows the no-connection view; when the connection returns the feed loads
+    @Test
+    fun offlineHomeShowsNoConnectionAndLoadsWhenTheConnectionReturns() {
+        val uid = SignedIn.prepare()
+        writeGroupChat(uid, "f1", "Weekend plans?")
+        val cm = ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setDefaultNetworkActive(false)
+        val main = SignedIn.start() as MainScreenActivity
+        assertTrue(AppHost.screen(main), AppHost.texts(main).contains("No internet connection"))
+        assertFalse(AppHost.texts(main).contains("Weekend plans?"))
+
+        shadowOf(cm).setDefaultNetworkActive(true)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        settle(1000)
+        assertFalse(AppHost.screen(main), AppHost.texts(main).contains("No internet connection"))
+        assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Weekend plans?"))
+    }
+
+    // J22: archive a chat from its menu (backend archiveChat), unarchive it from the archived list
+    @Test
+    fun archiveAChatAndUnarchiveItFromTheArchivedList() {
+        val uid = SignedIn.prepare()
+        writeGroupChat(uid, "f1", "Weekend plans?")
+        val main = SignedIn.start() as MainScreenActivity
+        settle(500)
+        tap(main, "Weekend plans?", 800)
+        assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
+        shadowOf(main).clickMenuItem(R.id.archive_action)
+        settle(1000)
+        assertNotNull(FirestoreServer.read("feed/f1")!!["archivedAtUtc"])
+
+        main.back()
+        main.openAccount()
+        tap(main, "Archived chats", 800)
+        assertEquals(listOf(ArchivedChatsScreenFragment::class.java), main.fragments())
+        tap(main, "Weekend plans?", 800)
+        assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
+        shadowOf(main).clickMenuItem(R.id.archive_action)
+        settle(1000)
+        assertNull(FirestoreServer.read("feed/f1")!!["archivedAtUtc"])
+    }
+}
