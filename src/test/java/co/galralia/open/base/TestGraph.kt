@@ -45,7 +45,7 @@ class TestGraph(published: Map<String, String> = emptyMap()) {
     val context: Application = ApplicationProvider.getApplicationContext()
 
     init {
-        @Suppress("DEPRECATION") // as the manifest's FacebookInitProvider does in the app (Analytics needs it)
+        @Suppress("DEPRECATION") // as OpenApplication does (Analytics needs it); these tests run on a plain Application
         if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(context)
     }
 

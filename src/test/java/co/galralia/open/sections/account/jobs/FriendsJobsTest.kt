@@ -4,11 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.SearchView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import co.galralia.open.AppHost
 import co.galralia.open.R
 import co.galralia.open.permissions.PermissionActivity
 import co.galralia.open.sections.invite.activity.InviteContactsActivity
 import co.galralia.open.sections.invite.fragment.InviteContactsFragment
+import co.galralia.open.sections.invite.fragment.InviteContactsFragmentV2
 import co.galralia.open.sections.invite.fragment.SearchInContactsFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment
@@ -56,6 +60,29 @@ class FriendsJobsTest {
         settle(500)
         assertTrue(AppHost.texts(invite).contains("Bob Stone"))
         assertFalse(AppHost.texts(invite).contains("Ann Lee"))
+    }
+
+    // J26: the V2 invite screen (no app path leads there): "invite all", confirmed, invites every contact
+    @Test
+    fun inviteAllFromV2() {
+        PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102")
+        val uid = SignedIn.prepare()
+        val main = SignedIn.start()
+        val invite = AppHost.launch(Intent(main, InviteContactsActivity::class.java).putExtra("SOURCE", "screen_account"))
+        settle(500)
+        (invite as InviteContactsActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment).let { it as NavHostFragment }
+            .navController.navigate(R.id.invite_contacts_v2_fragment_dest, bundleOf("SOURCE" to "screen_account"))
+        settle(800)
+        assertEquals(listOf(InviteContactsFragmentV2::class.java), invite.fragments())
+        assertTrue(AppHost.texts(invite).containsAll(listOf("Ann Lee", "Bob Stone")))
+
+        invite.findViewById<View>(R.id.inviteAllButtonV2).performClick()
+        settle()
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(500)
+        val sms = FirestoreServer.documents("smsInvites").values
+        assertEquals(setOf("+14155550101", "+14155550102"), sms.map { it["to"] }.toSet())
+        assertEquals(listOf(uid, uid), sms.map { it["userId"] })
     }
 
     // J27: find friends: connect contacts asks for the permission, Facebook login starts, share the app, contact us
