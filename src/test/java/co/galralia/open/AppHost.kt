@@ -10,8 +10,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -27,6 +34,21 @@ object AppHost {
         backend.url
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Signs [phone] in as AuthHelper does (verifyPhoneNumber, the code from the "SMS" log, signInWithCredential); returns the uid. */
+    fun signIn(phone: String): String {
+        val auth = FirebaseAuth.getInstance()
+        var verificationId: String? = null
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phone)
+            .setTimeout(30L, TimeUnit.SECONDS).setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
+                override fun onVerificationFailed(exception: FirebaseException) = throw exception
+                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) { verificationId = id }
+            }).build())
+        idle(50)
+        val code = Regex(": (\\d{6}) ").find(ShadowLog.getLogsForTag("SMS").last().msg)!!.groupValues[1]
+        return auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, code)).result.user!!.uid
     }
 
     /** Launches the activity of [intent] and follows the activities it starts; returns the one in front. */

@@ -1,5 +1,6 @@
 package co.galralia.open.repository
 
+import co.galralia.open.AppHost
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
@@ -55,23 +56,9 @@ class RepositoryRemoteTest {
 
     // signs in as AuthHelper does: verifyPhoneNumber, the code from the SMS, signInWithCredential
     private fun signIn(phone: String = "+15550100"): String {
-        var verificationId: String? = null
-        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
-            .setPhoneNumber(phone)
-            .setTimeout(30L, TimeUnit.SECONDS)
-            .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
-                override fun onVerificationFailed(exception: FirebaseException) = throw exception
-                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
-                    verificationId = id
-                }
-            })
-            .build())
-        ShadowLooper.idleMainLooper()
-        val code = Regex(": (\\d{6}) ").find(ShadowLog.getLogsForTag("SMS").last().msg)!!.groupValues[1]
-        val task = FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, code))
-        assertTrue(task.isSuccessful)
-        return repository.currentUserId!!
+        val uid = AppHost.signIn(phone)
+        assertEquals(uid, repository.currentUserId)
+        return uid
     }
 
     private fun settle(done: () -> Boolean) {

@@ -25,19 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 object SignedIn {
 
     /** Signs [phone] in through the Auth stand-in (code from the "SMS" log); returns the uid. */
-    fun signIn(phone: String = "+15550101234"): String {
-        val auth = FirebaseAuth.getInstance()
-        var verificationId: String? = null
-        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(auth).setPhoneNumber(phone)
-            .setTimeout(30L, TimeUnit.SECONDS).setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
-                override fun onVerificationFailed(exception: com.google.firebase.FirebaseException) = throw exception
-                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) { verificationId = id }
-            }).build())
-        AppHost.idle(50)
-        val code = Regex(": (\\d{6}) ").find(ShadowLog.getLogsForTag("SMS").last().msg)!!.groupValues[1]
-        return auth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, code)).result.user!!.uid
-    }
+    fun signIn(phone: String = "+15550101234"): String = AppHost.signIn(phone)
 
     private var prepared = false
 

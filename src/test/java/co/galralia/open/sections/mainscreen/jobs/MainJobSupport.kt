@@ -30,20 +30,7 @@ object MainJobSupport {
     /** Signs in through the Auth stand-in as AuthHelper does (code from the "SMS"), marks onboarding done as
      *  OnboardingNavigationCoordinator does, and returns the reader's uid. */
     fun signInOnboarded(userFields: Map<String, Any> = emptyMap()): String {
-        var verificationId: String? = null
-        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
-            .setPhoneNumber(PHONE)
-            .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-                override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
-                override fun onVerificationFailed(exception: FirebaseException) = throw exception
-                override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
-                    verificationId = id
-                }
-            }).build())
-        AppHost.idle(50)
-        val code = Regex(": (\\d{6}) ").find(ShadowLog.getLogsForTag("SMS").last().msg)!!.groupValues[1]
-        val result = FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(verificationId!!, code))
-        val uid = result.result.user!!.uid
+        val uid = AppHost.signIn(PHONE)
         if (userFields.isNotEmpty()) FirestoreServer.write("users/$uid", userFields, true)
         val app = ApplicationProvider.getApplicationContext<OpenApplication>()
         app.repository.setOnboardingCompleted()
