@@ -28,6 +28,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirestoreServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -116,9 +117,21 @@ object OnboardingJobSupport {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        (find(activity.window.decorView) ?: throw AssertionError("no shown view ${activity.resources.getResourceEntryName(ids[0])} on\n" +
+        sized(find(activity.window.decorView) ?: throw AssertionError("no shown view ${activity.resources.getResourceEntryName(ids[0])} on\n" +
             AppHost.screen(activity))).performClick()
         AppHost.idle(millis)
+    }
+
+    /** Lays out the window of [view] as a frame does and checks that a person sees it: it has a size. */
+    fun sized(view: View): View {
+        val size = view.resources.displayMetrics
+        view.rootView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, size.widthPixels, size.heightPixels)
+        }
+        assertTrue("$view has no size", view.width > 0 && view.height > 0)
+        return view
     }
 
     /** Taps a button of the dialog in front (BUTTON_POSITIVE / BUTTON_NEGATIVE). */
@@ -152,7 +165,7 @@ object OnboardingJobSupport {
 
     /** Taps the view with [id] in the dialog in front. */
     fun tapInDialog(id: Int, millis: Long = 300) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        sized(ShadowDialog.getLatestDialog().findViewById(id)).performClick()
         AppHost.idle(millis)
     }
 

@@ -3,10 +3,14 @@ package co.galralia.open.sections.onboarding
 import android.app.Activity
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.galralia.open.AppHost
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Onboarding jobs J5-J14, from OnboardingActivity as MainScreenActivity opens it for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,10 +82,12 @@ class OnboardingJobsTest {
     fun underAgeUserIsBlockedAndCanContactUs() {
         val a = start("inviteToChat")
         assertFalse(a.findViewById<View>(R.id.buttonNext).isEnabled) // an empty age cannot be sent
+        assertEquals("Next", a.findViewById<TextView>(R.id.buttonNextV2).text.toString())
         enterAge(a, "15")
         assertEquals(15L, FirestoreServer.read("usersAnalytics/${OnboardingJobSupport.uid}")!!["age"])
         assertEquals("BlockedByAgeFragment", fragment(a))
         assertTrue(texts(a).contains("Sorry, you are too young to use Open."))
+        assertTrue(texts(a).contains("You must be at least ${app.repository.minimumUserAge} to use Open."))
 
         tap(a, R.id.contactUsButton)
         val chooser = shadowOf(a).nextStartedActivity
@@ -216,6 +223,8 @@ class OnboardingJobsTest {
         val a = start("inviteToChat") { passed() }
         assertEquals("InviteAllInOnboardingAlertStyleFragment", fragment(a))
         tap(a, R.id.allowButton)
+        assertEquals(listOf("Invite all your contacts?", "Invite all", "Cancel"), listOf(R.id.dialogQuestion, R.id.allowButton,
+            R.id.denyButton).map { ShadowDialog.getLatestDialog().findViewById<TextView>(it).text.toString() })
         OnboardingJobSupport.tapInDialog(R.id.allowButton, 1000)
         assertEquals(numbers, documents("smsInvites").map { it["to"] }.toSet())
         assertEquals("ScanningFragment", fragment(a))
@@ -333,12 +342,32 @@ class OnboardingJobsTest {
         assertEquals("ScanningFragment", fragment(a))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHost.idle()
-        assertTrue(AppHost.screen(a), texts(a).contains("Show conversations"))
+        assertTrue(AppHost.screen(a), texts(a).containsAll(listOf("We found 1 conversation for you", "Show conversations")))
         tap(a, R.id.button)
         val main = shadowOf(a).nextStartedActivity
         assertEquals(MainScreenActivity::class.java.name, main.component!!.className)
         assertTrue(main.getBooleanExtra("IS_AFTER_ONBOARDING", false))
         assertTrue(a.isFinishing)
         assertTrue(app.repository.isOnboardingCompleted())
+    }
+
+    // J14 offline: the scanning screen says so, and its "Refresh" link scans again
+    @Test
+    fun scanningOfflineOffersRefresh() {
+        grantContacts()
+        val a = start("organic") { passed(conversation = true); app.repository.setOnboardingInvitesPassed(true) }
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the scan's time is up: no feed, no network
+        AppHost.idle()
+        assertTrue(AppHost.screen(a), texts(a).contains("No internet connection"))
+        network.setDefaultNetworkActive(true)
+        val subtitle = a.findViewById<TextView>(R.id.errorSubtitle)
+        val text = subtitle.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "Refresh" }.onClick(subtitle)
+        AppHost.idle()
+        assertFalse(texts(a).contains("No internet connection"))
+        assertTrue(a.findViewById<View>(R.id.scanningContent).isShown)
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import co.galralia.open.AppHost
 import co.galralia.open.R
 import co.galralia.open.sections.common.fragment.WebPageFragment
+import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import co.galralia.open.sections.onboarding.activity.OnboardingActivity
 import co.galralia.open.sections.welcome.forked.CountryInfo
 import co.galralia.open.sections.welcome.fragment.EnterCodeOneLineFragment
@@ -83,7 +84,7 @@ class WelcomeJobTest {
         assertFalse(ticker.isEnabled)
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
         assertEquals("Resend code", ticker.text.toString())
-        ticker.performClick()
+        sized(ticker).performClick()
         AppHost.idle()
         assertTrue(AppHost.texts(activity).contains("We sent you a new code."))
         assertEquals(2, sms().size)
@@ -121,7 +122,7 @@ class WelcomeJobTest {
 
     private fun enterPhoneScreen(): Activity {
         val activity = AppHost.start()
-        activity.findViewById<View>(R.id.getStartedButton).performClick()
+        sized(activity.findViewById(R.id.getStartedButton)).performClick()
         AppHost.idle()
         assertEquals(listOf(EnterPhoneFragment::class.java), shown(activity))
         return activity
@@ -132,7 +133,7 @@ class WelcomeJobTest {
 
     /** Opens the country list and taps the row of [region]. */
     private fun pickCountry(activity: Activity, region: String) {
-        activity.findViewById<View>(R.id.countryListSpinner).performClick()
+        sized(activity.findViewById(R.id.countryListSpinner)).performClick()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as CountryInfo).locale.country == region }
         list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
@@ -147,7 +148,7 @@ class WelcomeJobTest {
     }
 
     private fun next(activity: Activity) {
-        listOf(R.id.nextButton, R.id.nextButtonV2).map { activity.findViewById<View>(it) }.single { it.isShown }.performClick()
+        sized(listOf(R.id.nextButton, R.id.nextButtonV2).map { activity.findViewById<View>(it) }.single { it.isShown }).performClick()
         AppHost.idle()
     }
 

@@ -16,6 +16,7 @@ import co.galralia.open.sections.invite.fragment.InviteContactsFragmentV2
 import co.galralia.open.sections.invite.fragment.SearchInContactsFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment
+import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import com.google.firebase.firestore.FirestoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,14 +95,13 @@ class FriendsJobsTest {
         settle()
         assertEquals(listOf(FindFriendsFragment::class.java), main.fragments())
 
-        main.findViewById<View>(R.id.phoneContactsCollapsedView).performClick()
-        settle()
+        sized(main.findViewById(R.id.phoneContactsCollapsedView))
+        tap(main, "Connect contacts") // the labels sit in the views the code clicks
         val ask = shadowOf(main).nextStartedActivity
         assertEquals(PermissionActivity::class.java.name, ask.component!!.className)
         assertEquals(Manifest.permission.READ_CONTACTS, ask.getStringExtra("intent.permission"))
 
-        main.findViewById<View>(R.id.facebookFriendsCollapsedView).performClick()
-        settle()
+        tap(main, "Connect Facebook")
         val facebook = shadowOf(main).nextStartedActivity
         assertTrue(facebook.component.toString(), facebook.component!!.className.startsWith("com.facebook."))
 
@@ -109,8 +109,7 @@ class FriendsJobsTest {
         settle()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
 
-        main.findViewById<View>(R.id.shareAppView).performClick()
-        settle()
+        tap(main, "Share Open")
         assertEquals(InviteContactsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

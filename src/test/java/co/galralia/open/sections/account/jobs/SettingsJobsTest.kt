@@ -2,9 +2,12 @@ package co.galralia.open.sections.account.jobs
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.galralia.open.AppHost
 import co.galralia.open.R
@@ -13,6 +16,7 @@ import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.ArchivedChatsScreenFragment
 import co.galralia.open.sections.mainscreen.fragment.ConversationFragment
 import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
+import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import com.google.firebase.firestore.FirestoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,11 +61,17 @@ class SettingsJobsTest {
         val main = SignedIn.start() as MainScreenActivity
         main.openAccount()
 
+        // one step at a time: the rating, then its positive or negative step, then thanks
+        val steps = listOf(R.id.ratingSection, R.id.positiveAnswerQuestion, R.id.negativeAnswerQuestion, R.id.thanksSection)
+        fun shown() = steps.filter { dialog().findViewById<android.view.View>(it).isShown }
         tap(main, "Rate the app")
+        assertEquals(listOf(R.id.ratingSection), shown())
+        sized(dialog().findViewById(R.id.closeButton))
         var bar = dialog().findViewById<RatingBar>(R.id.ratingBar)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 5f, true)
         settle()
-        dialog().findViewById<android.view.View>(R.id.goToMarketButton).performClick()
+        assertEquals(listOf(R.id.ratingSection, R.id.positiveAnswerQuestion), shown())
+        sized(dialog().findViewById(R.id.goToMarketButton)).performClick()
         settle()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -72,9 +82,11 @@ class SettingsJobsTest {
         bar = dialog().findViewById(R.id.ratingBar)
         bar.onRatingBarChangeListener.onRatingChanged(bar, 2f, true)
         settle()
+        assertEquals(listOf(R.id.ratingSection, R.id.negativeAnswerQuestion), shown())
         dialog().findViewById<EditText>(R.id.feedbackInput).setText("The feed is too slow")
-        dialog().findViewById<android.view.View>(R.id.submitButton).performClick()
+        sized(dialog().findViewById(R.id.submitButton)).performClick()
         settle(500)
+        assertEquals(listOf(R.id.thanksSection), shown())
         val review = FirestoreServer.documents("appReviews").values.single()
         assertEquals("The feed is too slow", review["text"])
         assertEquals(uid, review["userId"])
@@ -93,6 +105,9 @@ class SettingsJobsTest {
         val main = SignedIn.start() as MainScreenActivity
         assertTrue(AppHost.screen(main), AppHost.texts(main).contains("No internet connection"))
         assertFalse(AppHost.texts(main).contains("Weekend plans?"))
+        val retry = main.findViewById<TextView>(R.id.errorSubtitle).text as Spanned // its "Refresh" link
+        assertEquals("Refresh", retry.getSpans(0, retry.length, ClickableSpan::class.java).single().let {
+            retry.substring(retry.getSpanStart(it), retry.getSpanEnd(it)) })
 
         shadowOf(cm).setDefaultNetworkActive(true)
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
