@@ -25,15 +25,18 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class ChatJobsTest {
 
-    // J33: a deep link with a chat id opens that chat; a link to a chat the reader doesn't have says so
+    // J33: a deep link with a chat id opens that chat; a link to a chat the reader doesn't have says so.
+    // Android resolves the link from the manifest (no class named), for the app's hosts
     @Test
     fun deepLinkOpensItsChat() {
         val uid = SignedIn.prepare()
         writeGroupChat(uid, "f1", "Weekend plans?")
         SignedIn.start().finish()
         val app = ApplicationProvider.getApplicationContext<OpenApplication>()
-        fun open(link: String) = AppHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            .setClass(app, MainScreenActivity::class.java)).also { settle(1000) }
+        fun resolve(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .let { intent -> app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { intent.setClassName(it.packageName, it.name) } }
+        fun open(link: String) = AppHost.launch(resolve(link)!!).also { settle(1000) }
+        assertEquals(MainScreenActivity::class.java.name, resolve("https://open.page.link/x")?.component?.className)
 
         val main = open("https://open.galralia.co/chat?chatId=chat_f1")
         assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
