@@ -11,6 +11,7 @@ import co.galralia.open.application.OpenApplication
 import co.galralia.open.sections.common.fragment.WebPageFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.ConversationFragment
+import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.tap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,7 @@ class ChatJobsTest {
         val main = open("https://open.galralia.co/chat?chatId=chat_f1")
         assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
         assertTrue(AppHost.texts(main).contains("Weekend plans?"))
+        assertFalse(AppHost.texts(main).contains("No internet connection")) // opened online
 
         open("https://open.galralia.co/chat?chatId=chat_gone")
         assertTrue(dialog().isShowing)
@@ -62,7 +64,7 @@ class ChatJobsTest {
         assertEquals(AppHost.screen(first), listOf(ConversationFragment::class.java), first.fragments())
         // one banner at a time: the private-messages banner comes first; once closed, the next session shows the survey
         assertFalse(AppHost.texts(first).contains("Tell us how Open works for you"))
-        first.findViewById<View>(R.id.closeBannerButton).performClick()
+        first.findViewById<View>(R.id.closeBannerButton).tap()
         first.finish()
         val main = AppHost.start() as MainScreenActivity
         settle(1000)
@@ -74,7 +76,7 @@ class ChatJobsTest {
         assertEquals("https://survey.galralia.co/open", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         main.back()
 
-        main.findViewById<View>(R.id.closeTooltipButton).performClick()
+        main.findViewById<View>(R.id.closeTooltipButton).tap()
         settle()
         assertFalse(AppHost.texts(main).contains("Tell us how Open works for you"))
         assertTrue(ApplicationProvider.getApplicationContext<OpenApplication>().repository.isUserResearchBannerDismissed())
@@ -91,7 +93,7 @@ class ChatJobsTest {
         assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Anyone up for a hike?"))
         rowView(main.window.decorView, "Anyone up for a hike?", R.id.userNameView).performClick()
         settle()
-        dialog().findViewById<View>(R.id.blockUserButton).performClick()
+        tap(dialog().window!!.decorView, "Block user")
         settle()
         dialog().findViewById<View>(android.R.id.button1).performClick()
         settle(500)
@@ -99,7 +101,7 @@ class ChatJobsTest {
         assertEquals(listOf("Calm Fox", "chat_f1", uid), listOf(blocked["authorName"], blocked["postId"], blocked["userId"]))
 
         main.back()
-        main.findViewById<View>(R.id.profileButton).performClick()
+        main.findViewById<View>(R.id.profileButton).tap()
         settle()
         tap(main, "Blocked users", 800)
         rowView(main.window.decorView, "Calm Fox", R.id.unblockButton).performClick()
@@ -107,11 +109,13 @@ class ChatJobsTest {
         assertTrue(com.google.firebase.firestore.FirestoreServer.documents("usersToBlock").isEmpty())
     }
 
-    // J24: delete my comment (deletedAtUtc stored), acknowledge my flagged (rejected) message (acknowledgedAtUtc stored)
+    // J24: delete my comment (deletedAtUtc stored), acknowledge my flagged (rejected) message (acknowledgedAtUtc stored);
+    // J25's start in a chat: report another's comment, the report's result is shown as an alert
     @Test
     fun deleteMyCommentAndAcknowledgeAFlaggedOne() {
         val uid = SignedIn.prepare()
         writeGroupChat(uid, "f1", "Weekend plans?")
+        writeComment("c1", "chat_f1", "Calm Fox", "Anyone up for a hike?")
         writeComment("c2", "chat_f1", "Brave Owl", "See you at noon", mapOf("authorId" to uid, "state" to "pending"))
         writeComment("c3", "chat_f1", "Brave Owl", "Something rude", mapOf("authorId" to uid, "state" to "rejected",
             "rejectionLabel" to "insult"))
@@ -121,7 +125,7 @@ class ChatJobsTest {
 
         rowView(main.window.decorView, "See you at noon", R.id.placeForComment).performLongClick()
         settle()
-        dialog().findViewById<View>(R.id.deleteButton).performClick()
+        tap(dialog().window!!.decorView, "Delete")
         settle()
         dialog().findViewById<View>(android.R.id.button1).performClick()
         settle(500)
@@ -130,5 +134,13 @@ class ChatJobsTest {
         main.findViewById<View>(R.id.iUnderstandButton).performClick()
         settle(500)
         assertTrue(com.google.firebase.firestore.FirestoreServer.read("comments/c3")!!["acknowledgedAtUtc"] != null)
+
+        rowView(main.window.decorView, "Anyone up for a hike?", R.id.placeForComment).performLongClick()
+        settle()
+        tap(dialog().window!!.decorView, "Report message")
+        val report = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
+        settle()
+        assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Thanks, your report was sent."))
     }
 }

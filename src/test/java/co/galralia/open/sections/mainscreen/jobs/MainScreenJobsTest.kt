@@ -18,6 +18,7 @@ import co.galralia.open.sections.mainscreen.fragment.InspirationStatementsFragme
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.all
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.settle
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.signInOnboarded
+import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.tap
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.tapText
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.writeComment
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.writeDm
@@ -60,6 +61,8 @@ class MainScreenJobsTest {
         assertTrue(texts.indexOf("Conversation 45") in 0 until texts.indexOf("Conversation 44"))
         assertTrue(screen.getString(R.string.text_no_friends_on_open) in texts)
         assertTrue("Not for this reader" !in texts)
+        // state views the code did not show: the loading text, the small no-connection view, an unread counter "0"
+        assertTrue(texts.none { it in listOf("Loading…", "No internet connection", "0") })
 
         val list = screen.all(RecyclerView::class.java).first { it.id == R.id.list }
         val firstPage = list.adapter!!.itemCount
@@ -71,6 +74,9 @@ class MainScreenJobsTest {
         writeFeedDoc("fresh", uid, 100, "Fresh conversation", mapOf("updatedAtUtc" to MainJobSupport.ts(System.currentTimeMillis())))
         settle(20)
         assertTrue("Fresh conversation" in AppHost.texts(screen))
+        screen.all(android.view.View::class.java).first { it.id == R.id.questionView && it.isShown }.tap()
+        settle()
+        assertTrue(AppHost.visibleFragments(screen).any { it is co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment })
     }
 
     // J16: on day 1 after onboarding the 7-days guide opens on home; expanding it is remembered
@@ -124,6 +130,9 @@ class MainScreenJobsTest {
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is ConversationFragment })
         assertTrue(AppHost.screen(screen), "Comment 45" in AppHost.texts(screen))
+        // opened online: no no-connection view, no rate-app banner
+        assertTrue(AppHost.texts(screen).none { it == "No internet connection" || it == "Tap to retry" })
+        assertFalse(screen.findViewById<android.view.View>(R.id.bannerRateApp).isShown)
         val list = screen.all(RecyclerView::class.java).first { it.id == R.id.list && it.isShown }
         list.scrollToPosition(0)
         settle()
@@ -132,7 +141,7 @@ class MainScreenJobsTest {
 
         val input = screen.findViewById<EditText>(R.id.enterCommentView)
         val send = screen.findViewById<android.view.View>(R.id.sendCommentButton)
-        send.performClick()
+        send.tap()
         settle(3)
         assertFalse(send.isEnabled)
         assertTrue(myComments(uid).isEmpty())
@@ -156,6 +165,8 @@ class MainScreenJobsTest {
         settle()
         assertTrue(myComments(uid).values.none { it["text"] == "Offline words" })
         cm.setActiveNetworkInfo(network)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
         screen.tapText("Offline words")
         settle()
         assertTrue(myComments(uid).values.any { it["text"] == "Offline words" })
@@ -178,7 +189,7 @@ class MainScreenJobsTest {
         screen.findViewById<android.view.View>(R.id.fab).performClick()
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is ConversationFragment })
-        screen.findViewById<android.view.View>(R.id.callForInspirationButton).performClick()
+        screen.tapText("Need inspiration?")
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is InspirationStatementsFragment })
         val statements = screen.all(RecyclerView::class.java).first { it.isShown }
@@ -188,13 +199,13 @@ class MainScreenJobsTest {
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is ConversationFragment })
         assertEquals(statementText, app().repository.getSelectedInspirationStatement())
-        screen.findViewById<android.view.View>(R.id.receiversDescriptionView).performClick()
+        screen.tapText(screen.getString(R.string.screen_title_audience_explanation))
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is AudienceExplanationFragment })
         screen.onBackPressed()
         settle()
         screen.findViewById<EditText>(R.id.enterCommentView).setText("What is the best advice you ever got?")
-        screen.findViewById<android.view.View>(R.id.sendCommentButton).performClick()
+        screen.findViewById<android.view.View>(R.id.sendCommentButton).tap()
         settle()
         val first = myComments(uid).values.single()
         assertEquals("What is the best advice you ever got?", first["text"])
@@ -215,7 +226,7 @@ class MainScreenJobsTest {
         settle()
         val nameView = screen.findViewById<android.widget.TextView>(R.id.userNameText)
         val firstName = nameView.text.toString()
-        screen.findViewById<android.view.View>(R.id.userNameLayout).performClick()
+        screen.tapText(firstName)
         settle()
         val chosen = nameView.text.toString()
         assertTrue(AppHost.screen(screen), chosen.isNotBlank() && chosen != firstName)
@@ -232,13 +243,13 @@ class MainScreenJobsTest {
         val owlRow = screen.all(android.widget.TextView::class.java).filter { it.isShown && it.text.toString() == "Calm Owl" }
             .map { t -> generateSequence(t as android.view.View) { it.parent as? android.view.View }.first { it.parent is RecyclerView } }
             .first { it.findViewById<android.view.View>(R.id.dmChatIcon) != null }
-        owlRow.findViewById<android.view.View>(R.id.dmChatIcon).performClick()
+        owlRow.findViewById<android.view.View>(R.id.dmChatIcon).tap()
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is DmChatFragment })
         screen.onBackPressed()
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is ConversationDetailsFragment })
-        screen.findViewById<android.view.View>(R.id.joinAndLeaveIcon).performClick()
+        screen.findViewById<android.view.View>(R.id.joinAndLeaveIcon).tap()
         settle()
         if (FirestoreServer.read("feed/g2")!!["joinedState"] != "unjoined") { MainJobSupport.confirm(); settle() }
         assertEquals("unjoined", FirestoreServer.read("feed/g2")!!["joinedState"])
@@ -258,6 +269,15 @@ class MainScreenJobsTest {
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is DmChatFragment })
         assertTrue("Hi Fox, loved your comment" in AppHost.texts(screen))
+        // the companion is not blocked, nothing loads, the chat is online
+        assertTrue(AppHost.texts(screen).none { it in listOf("Unblock", "Loading…", "No internet connection") })
+        // J25's start in a DM: report the companion's DM; the report's result is shown as an alert
+        longPress(screen, "Hi Fox, loved your comment")
+        MainJobSupport.dialog().tapText(screen.getString(R.string.report_message_title))
+        val report = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
+        settle()
+        assertTrue(AppHost.screen(screen), screen.getString(R.string.alert_message_report_successful) in AppHost.texts(screen))
         screen.findViewById<android.view.View>(R.id.replyButton).performClick()
         settle()
         assertEquals("joined", FirestoreServer.read("feed/d1")!!["joinedState"])
@@ -272,18 +292,20 @@ class MainScreenJobsTest {
         FirestoreServer.update("directMessages/$dmId", mapOf("state" to "pending", "updatedAtUtc" to FieldValue.serverTimestamp()))
         settle() // the backend took the DM for review
 
-        screen.all(android.widget.TextView::class.java).first { it.isShown && it.text.toString() == "Thanks Owl" }.let {
-            var v: android.view.View = it
-            while (!v.isLongClickable) v = v.parent as android.view.View
-            v.performLongClick()
-        }
-        settle()
+        longPress(screen, "Thanks Owl")
         MainJobSupport.dialog().findViewById<android.view.View>(R.id.deleteButton).performClick()
         settle()
         MainJobSupport.confirm()
         settle()
         assertTrue(FirestoreServer.read("directMessages/$dmId")?.get("deletedAtUtc") != null)
         assertTrue("Thanks Owl" !in AppHost.texts(screen))
+    }
+
+    private fun longPress(screen: android.app.Activity, text: String) {
+        var v: android.view.View = screen.all(android.widget.TextView::class.java).first { it.isShown && it.text.toString() == text }
+        while (!v.isLongClickable) v = v.parent as android.view.View
+        v.performLongClick()
+        settle()
     }
 
     private fun myComments(uid: String) = FirestoreServer.documents("comments").filterValues { it["authorId"] == uid }
