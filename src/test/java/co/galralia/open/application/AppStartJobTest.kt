@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobTest {
@@ -34,5 +35,9 @@ class AppStartJobTest {
         assertEquals(listOf(WelcomeFragment::class.java), AppHost.visibleFragments(screen).map { it.javaClass }
             .filter { it.name.startsWith("co.galralia") })
         assertTrue(AppHost.texts(screen).contains("Get started"))
+        // the home screen was never made on the way: no fragment in the launcher, no home_feed event
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics-stand-in").map { it.msg }
+        assertTrue(events.toString(), events.none { "home_feed" in it })
+        assertEquals(0, launcher.supportFragmentManager.fragments.size)
     }
 }

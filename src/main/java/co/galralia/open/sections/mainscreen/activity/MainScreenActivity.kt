@@ -19,6 +19,7 @@ import co.galralia.open.sections.force_app_update.activity.ForceAppUpdateActivit
 import co.galralia.open.sections.mainscreen.mvp.contract.IMainScreenPresenter
 import co.galralia.open.sections.mainscreen.mvp.contract.IMainScreenView
 import co.galralia.open.sections.onboarding.activity.OnboardingActivity
+import co.galralia.open.sections.welcome.activity.WelcomeActivity
 import co.galralia.open.tools.CrashlyticsWrapper
 import co.galralia.open.tools.PrintLog
 import com.facebook.CallbackManager
@@ -56,8 +57,6 @@ class MainScreenActivity : BaseActivity(), IMainScreenView, WithBackPressControl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainScreenBinding.inflate(layoutInflater)
-        setContentView(binding.root)
         PrintLog.i(TAG, "onCreate")
 
         presenter.attach(this)
@@ -67,6 +66,8 @@ class MainScreenActivity : BaseActivity(), IMainScreenView, WithBackPressControl
             onUserSignedOut()
             return
         }
+        binding = ActivityMainScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         if (presenter.completeOnboardingIfNeed()) {
             return
         }
@@ -183,7 +184,7 @@ class MainScreenActivity : BaseActivity(), IMainScreenView, WithBackPressControl
     }
 
     override fun onUserSignedOut() {
-        navController.navigate(R.id.action_user_signed_out)
+        startActivity(Intent(this, WelcomeActivity::class.java))
         finish()
     }
 
