@@ -126,6 +126,7 @@ class GroupChatRepository(
             } catch (e: Exception) {
                 PrintLog.e(TAG, "failed to update my pending and rejected comments from remote: $e")
             }
+            if (!localData.isTopOfChatReached(chatId)) firstPageLoaded = false // the offline mark ends with the connection
             // the saved mark moves on with the approved comments that come through the listener
             lastApprovedUpdatedAtForPost.set(localData.getLastApprovedUpdatedAtForChat(chatId))
             launch(block = GroupChatRepositoryLoadLastCommentsPageFromRemoteClosure5(
@@ -166,7 +167,8 @@ class GroupChatRepository(
             }
             if (page == null) {
                 page = localData.getPreviousApprovedAndLocalOnlyCommentsPageForPost(chatId, earlierThan, pageSize.toInt())
-                if (page.size < pageSize && localData.isTopOfChatReached(chatId)) firstPageLoaded = true
+                // offline, the top of what is stored is as far as the chat goes until the connection returns
+                if (page.size < pageSize && (connectionChecker.isOffline() || localData.isTopOfChatReached(chatId))) firstPageLoaded = true
             }
             val oldest = page.minOfOrNull { it.createdAt }
             val pendingAndRejected = when {

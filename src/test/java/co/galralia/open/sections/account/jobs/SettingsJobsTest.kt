@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -114,6 +116,19 @@ class SettingsJobsTest {
         settle(1000)
         assertFalse(AppHost.screen(main), AppHost.texts(main).contains("No internet connection"))
         assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Weekend plans?"))
+
+        // a group chat opened offline shows what is stored and its no-connection view, and the main looper goes idle:
+        // a bounded settle (one task at a time) ends with no previous-page request repeated
+        shadowOf(cm).setDefaultNetworkActive(false)
+        generateSequence(find(main.window.decorView, "Weekend plans?") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        fun pages() = repeat(2000) { if (looper.isIdle) Thread.sleep(1); looper.runOneTask() }
+            .let { ShadowLog.getLogsForTag("comments_repository").count { it.msg.startsWith("comments page loaded") } }
+        assertEquals(pages(), pages())
+        settle()
+        assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
+        assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Weekend plans?"))
+        assertTrue(AppHost.screen(main), main.findViewById<View>(R.id.noConnectionView).isShown)
     }
 
     // J22: archive a chat from its menu (backend archiveChat), unarchive it from the archived list
