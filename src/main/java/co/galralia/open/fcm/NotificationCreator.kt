@@ -69,7 +69,8 @@ class NotificationCreator @Inject constructor(
             PrintLog.i(TAG, "added extra: key = $key, value = ${data[key].toString()}")
         }
         val pendingIntent =
-            PendingIntent.getActivity(context, notificationId, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getActivity(context, notificationId, notificationIntent,
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_statusbar_v2) // status bar icon
             .setColor(ContextCompat.getColor(context, R.color.colorAccent))
@@ -202,7 +203,7 @@ class NotificationCreator @Inject constructor(
         replyIntent.putExtra("feed_doc_id", feedDocId)
         replyIntent.putExtra("peer_name", peerName)
         val replyPendingIntent: PendingIntent = PendingIntent.getService(
-            context, 0, replyIntent, PendingIntent.FLAG_CANCEL_CURRENT
+            context, notificationId, replyIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
         )
         val replyAction: NotificationCompat.Action =
             NotificationCompat.Action.Builder(

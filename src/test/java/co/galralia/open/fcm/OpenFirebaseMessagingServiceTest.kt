@@ -2,6 +2,7 @@ package co.galralia.open.fcm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
 import co.galralia.open.fcm.BackgroundJobs.app
@@ -40,6 +41,9 @@ class OpenFirebaseMessagingServiceTest {
         val open = shadowOf(chat.contentIntent).savedIntent
         assertEquals(MainScreenActivity::class.java.name, open.component!!.className)
         assertEquals("chat1", open.getStringExtra("chatId"))
+        // Android 12+ takes a PendingIntent only with its mutability: the reply's is filled in with the RemoteInput
+        assertTrue(chat.contentIntent.isImmutable)
+        assertEquals(PendingIntent.FLAG_MUTABLE, shadowOf(chat.actions.single().actionIntent).flags and PendingIntent.FLAG_MUTABLE)
 
         for (channel in listOf("NEW_CONVERSATIONS_1", "FRIEND_JOINED_1", "GENERAL_UPDATES_1")) {
             service.onMessageReceived(RemoteMessage.Builder("open")
