@@ -255,7 +255,7 @@ class GroupChatRepository(
 
     suspend fun removeComment(commentId: String) {
         val comment = loadedComments.find { it.id == commentId } ?: localData.getComment(commentId) ?: return
-        val sent = comment.state !in listOf(CommentData.State.LOCAL_CREATED, CommentData.State.LOCAL_ERROR)
+        val sent = comment.state != CommentData.State.LOCAL_ERROR // a write that failed marks LOCAL_ERROR
         if (sent && !firebaseDatabase.deleteComment(commentId)) throw Exception("failed to delete comment $commentId")
         onCommentDeleted(comment)
     }

@@ -264,7 +264,7 @@ class DMChatRepository(
 
     suspend fun removeDM(dmId: String) {
         val dm = loaded.find { it.id == dmId } ?: localData.getDirectMessage(dmId) ?: return
-        val sent = dm.state !in listOf(DirectMessage.State.LOCAL_CREATED, DirectMessage.State.LOCAL_ERROR)
+        val sent = dm.state != DirectMessage.State.LOCAL_ERROR // a write that failed marks LOCAL_ERROR
         if (sent && !firebaseDmChats.deleteDirectMessage(dmId)) throw Exception("failed to delete DM $dmId")
         onDmDeleted(dm)
     }

@@ -130,6 +130,17 @@ class ChatJobsTest {
         dialog().findViewById<View>(android.R.id.button1).performClick()
         settle(500)
         assertTrue(com.google.firebase.firestore.FirestoreServer.read("comments/c2")!!["deletedAtUtc"] != null)
+        // deleted right after sending ("new" in Firestore): deletedAtUtc stored too
+        main.findViewById<android.widget.EditText>(R.id.enterCommentView).setText("Just sent")
+        main.findViewById<View>(R.id.sendCommentButton).performClick()
+        settle(500)
+        rowView(main.window.decorView, "Just sent", R.id.placeForComment).performLongClick()
+        settle()
+        dialog().findViewById<View>(R.id.deleteButton).performClick()
+        settle()
+        dialog().findViewById<View>(android.R.id.button1).performClick()
+        settle(500)
+        assertTrue(com.google.firebase.firestore.FirestoreServer.documents("comments").values.single { it["text"] == "Just sent" }["deletedAtUtc"] != null)
 
         main.findViewById<View>(R.id.iUnderstandButton).performClick()
         settle(500)

@@ -289,8 +289,7 @@ class MainScreenJobsTest {
         assertEquals("Thanks Owl", dm["text"])
         assertEquals("Calm Owl", dm["peerName"])
         assertTrue("Thanks Owl" in AppHost.texts(screen))
-        FirestoreServer.update("directMessages/$dmId", mapOf("state" to "pending", "updatedAtUtc" to FieldValue.serverTimestamp()))
-        settle() // the backend took the DM for review
+        assertEquals("new", dm["state"]) // deleted right after sending, before the backend's review
 
         longPress(screen, "Thanks Owl")
         MainJobSupport.dialog().findViewById<android.view.View>(R.id.deleteButton).performClick()
