@@ -34,7 +34,8 @@ class LocalDataWrapper @Inject constructor(
 
     private val loadingJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + loadingJob)
-    private val workerContext = uiScope.coroutineContext + Dispatchers.Default
+    // one at a time, in the order asked: a read that follows a write sees it
+    private val workerContext = uiScope.coroutineContext + Dispatchers.Default.limitedParallelism(1)
 
     fun clear() {
         cache.clear()

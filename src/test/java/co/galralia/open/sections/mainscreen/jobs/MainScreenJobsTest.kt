@@ -174,7 +174,10 @@ class MainScreenJobsTest {
         input.setText("Unsent draft")
         screen.onBackPressed()
         settle()
-        screen.all(HomeItemView::class.java).first().findViewById<android.view.View>(R.id.conversationRoot).performClick()
+        // the chat's card is on home after writing in it and going back
+        val card = screen.all(HomeItemView::class.java).firstOrNull { it.isShown && it.getFeedDocId() == "g1" }
+        assertTrue(AppHost.screen(screen), card != null)
+        card!!.findViewById<android.view.View>(R.id.conversationRoot).performClick()
         settle()
         assertEquals("Unsent draft", screen.findViewById<EditText>(R.id.enterCommentView).text.toString())
     }
@@ -210,6 +213,9 @@ class MainScreenJobsTest {
         val first = myComments(uid).values.single()
         assertEquals("What is the best advice you ever got?", first["text"])
         assertEquals("new", first["state"])
+        screen.onBackPressed() // the new chat's card is on home
+        settle()
+        assertTrue(AppHost.screen(screen), "What is the best advice you ever got?" in AppHost.texts(screen))
     }
 
     // J20: join a chat under a chosen name, see its details and participants, leave it
