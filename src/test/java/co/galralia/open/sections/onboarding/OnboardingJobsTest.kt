@@ -112,14 +112,16 @@ class OnboardingJobsTest {
     }
 
     // J8 (V1) + J9 granted: connecting contacts asks for the permission, then uploads the device's contacts
+    // (every valid number in E.164, those stored with another country's code too)
     @Test
     fun importContactsV1UploadsTheContacts() {
-        setContacts(*contacts)
+        setContacts(*contacts, "Cat Moss" to "+44 7400 123456", "Luc Roy" to "+33 6 12 34 56 78")
         val a = start("organic") { passed(conversation = true) }
         assertEquals("ImportContactsV1Fragment", fragment(a))
         tap(a, R.id.connectContactsButton, R.id.connectContactsButtonV2)
         answerPermission(a, granted = true)
-        assertEquals(numbers, documents("contactsImportedPlain").single()["phoneNumbers"].let { (it as List<*>).toSet() })
+        assertEquals(numbers + setOf("+447400123456", "+33612345678"),
+            documents("contactsImportedPlain").single()["phoneNumbers"].let { (it as List<*>).toSet() })
         assertEquals("InviteAllInOnboardingFragment", fragment(a))
     }
 

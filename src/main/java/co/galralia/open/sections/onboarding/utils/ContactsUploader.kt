@@ -46,7 +46,7 @@ class ContactsUploader @Inject constructor(
 
     /**
      * Reads the contacts into contactsList and hands them to receiver; their numbers, in E.164 for the
-     * user's region, are uploaded when they changed since the last upload.
+     * user's region unless they carry their country code, are uploaded when they changed since the last upload.
      */
     fun uploadContacts(receiver: ((List<ContactItem>) -> Unit)?, locale: Locale) {
         contactsList = try {
@@ -57,14 +57,14 @@ class ContactsUploader @Inject constructor(
         }
         receiver?.invoke(contactsList)
 
-        val numbers = HashSet<String>()
-        for (contact in contactsList) {
-            numbers.addAll(phoneFormatter.getFormattedNumbers(contact.number, locale))
-        }
-        val contactsHash = numbers.sorted().hashCode()
-        if (numbers.isEmpty() || !repository.isContactsChanged(contactsHash)) return
-
         uiScope.launch {
+            val numbers = HashSet<String>()
+            for (contact in contactsList) { // a number with its country code is checked for its own region
+                numbers.addAll(if (contact.number.trim().startsWith("+")) phoneFormatter.getFormattedNumbers(contact.number)
+                    else phoneFormatter.getFormattedNumbers(contact.number, locale))
+            }
+            val contactsHash = numbers.sorted().hashCode()
+            if (numbers.isEmpty() || !repository.isContactsChanged(contactsHash)) return@launch
             try {
                 if (repository.sendPlainContactsForUser(numbers)) {
                     repository.saveContactsHash(contactsHash)
