@@ -137,14 +137,20 @@ class OnboardingJobsTest {
         assertEquals("InviteAllInOnboardingAlertStyleFragment", fragment(a))
     }
 
-    // J8 (V3, inviteToShare's layout): skipping asks for a confirmation
+    // J8 (V3, inviteToShare's layout): skipping asks for a confirmation; J10 (animations) then invites all contacts
     @Test
     fun importContactsV3CanBeSkipped() {
+        setContacts(*contacts)
         val a = start("inviteToShare") { passed() }
         assertEquals("ImportContactsV3Fragment", fragment(a))
         tap(a, R.id.skipButton, R.id.skipButtonV2)
         tapDialog(BUTTON_POSITIVE)
         assertEquals("InviteAllInOnboardingAnimationsFragment", fragment(a))
+        tap(a, R.id.mainButton)
+        answerPermission(a, granted = true)
+        OnboardingJobSupport.tapInDialog(R.id.allowButton, 1000)
+        assertEquals(numbers.sorted(), documents("smsInvites").map { it["to"] as String }.sorted()) // one per contact
+        assertTrue(app.repository.isAllContactsInvited())
     }
 
     // J8 (alert style, published) + J9 denied: a denial leads to the unskippable screen, which connects

@@ -38,7 +38,10 @@ class ContactsUploader @Inject constructor(
         private set
 
     @JvmName("contactsList")
-    fun getContactsList(): List<ContactItem> = contactsList
+    fun getContactsList(): List<ContactItem> { // nothing read yet (the import was skipped): the device's contacts
+        if (contactsList.isEmpty()) contactsList = try { readContacts() } catch (e: SecurityException) { emptyList() }
+        return contactsList
+    }
 
     private val uiScope = CoroutineScope(Dispatchers.Main + Job())
 
