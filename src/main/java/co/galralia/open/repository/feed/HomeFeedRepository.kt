@@ -289,7 +289,7 @@ class HomeFeedRepository @Inject constructor(
         // no lock here: callers may wait for this on the main thread
         localData.addFeedDoc(feedDoc, false, 0L)
         loadedFeed.removeAll { it.id == feedDocId }
-        loadedFeed.add(feedDoc)
+        if (contentLoadingStarted) loadedFeed.add(feedDoc) // else the first page loads the feed (and the local database keeps it)
         for (listener in currentExternalHomeFeedUpdateListeners) {
             listener.onFeedUpdated()
         }

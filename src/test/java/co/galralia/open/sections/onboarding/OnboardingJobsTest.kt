@@ -332,12 +332,13 @@ class OnboardingJobsTest {
         assertTrue(app.repository.isOnboardingInviteAllPromptPassed())
     }
 
-    // J14: scanning finds the user's conversations; then the main screen opens after onboarding
+    // J14: after the first post (default sequence s8), scanning finds the user's conversations; then the main
+    // screen opens after onboarding
     @Test
     fun scanningThenMainScreen() {
         grantContacts()
         val a = start("organic") { uid ->
-            passed(conversation = true)
+            passed()
             app.repository.setOnboardingInvitesPassed(true)
             FirestoreServer.write("users/$uid", mapOf("initialFeedCreatedAtUtc" to Timestamp.now()), true)
             FirestoreServer.write("feed/f1", mapOf("readerId" to uid, "chatId" to "c1", "priority" to 1L, "state" to "approved",
@@ -347,6 +348,8 @@ class OnboardingJobsTest {
                 "joinedNames" to listOf("Calm Owl"), "usedNames" to listOf("Calm Owl"), "friendsNames" to listOf<String>(),
                 "friendsOfFriendsNames" to listOf<String>(), "source" to "mutualFriends"), false)
         }
+        a.findViewById<EditText>(R.id.postEditView).setText("What made you smile today?")
+        tap(a, R.id.shareButton, R.id.shareButtonV2, millis = 1000)
         assertEquals("ScanningFragment", fragment(a))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHost.idle()
