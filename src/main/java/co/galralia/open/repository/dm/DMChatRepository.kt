@@ -160,6 +160,7 @@ class DMChatRepository(
             } catch (e: Exception) {
                 PrintLog.e(TAG, "failed to update my not approved DMs from remote: $e")
             }
+            if (!localData.isTopOfChatReached(dmChatId)) firstPageLoaded = false // the offline mark ends with the connection
             // the saved mark moves on with the approved messages that come through the listener
             lastApprovedUpdatedAtForDMChat.set(localData.getLastApprovedUpdatedAtForChat(dmChatId))
             launch(block = DMChatRepositoryLoadLastDMsPageFromRemoteClosure4(
@@ -191,7 +192,8 @@ class DMChatRepository(
             }
             if (page == null) {
                 page = localData.getPreviousApprovedAndLocalOnlyDMsPage(dmChatId, earlierThan, pageSize.toInt())
-                if (page.size < pageSize && localData.isTopOfChatReached(dmChatId)) firstPageLoaded = true
+                // offline, the top of what is stored is as far as the chat goes until the connection returns
+                if (page.size < pageSize && (connectionChecker.isOffline() || localData.isTopOfChatReached(dmChatId))) firstPageLoaded = true
             }
             val oldest = page.minOfOrNull { it.createdAt }
             val notApproved = when {

@@ -16,6 +16,7 @@ import co.galralia.open.sections.common.fragment.WebPageFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.ArchivedChatsScreenFragment
 import co.galralia.open.sections.mainscreen.fragment.ConversationFragment
+import co.galralia.open.sections.mainscreen.fragment.DmChatFragment
 import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
 import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import com.google.firebase.firestore.FirestoreServer
@@ -101,6 +102,7 @@ class SettingsJobsTest {
     fun offlineHomeShowsNoConnectionAndLoadsWhenTheConnectionReturns() {
         val uid = SignedIn.prepare()
         writeGroupChat(uid, "f1", "Weekend plans?")
+        writeGroupChat(uid, "d1", "Calm Fox wrote to you", mapOf("type" to "directMessages", "chatId" to "chat_f1_dm1", "body" to "Hi Owl"))
         val cm = ApplicationProvider.getApplicationContext<android.app.Application>()
             .getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setDefaultNetworkActive(false)
@@ -117,18 +119,23 @@ class SettingsJobsTest {
         assertFalse(AppHost.screen(main), AppHost.texts(main).contains("No internet connection"))
         assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Weekend plans?"))
 
-        // a group chat opened offline shows what is stored and its no-connection view, and the main looper goes idle:
-        // a bounded settle (one task at a time) ends with no previous-page request repeated
+        // a group chat or a DM opened offline shows what is stored and its no-connection view, and the main looper
+        // goes idle: a bounded settle (one task at a time) ends with no previous-page request repeated
         shadowOf(cm).setDefaultNetworkActive(false)
-        generateSequence(find(main.window.decorView, "Weekend plans?") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val looper = shadowOf(android.os.Looper.getMainLooper())
-        fun pages() = repeat(2000) { if (looper.isIdle) Thread.sleep(1); looper.runOneTask() }
-            .let { ShadowLog.getLogsForTag("comments_repository").count { it.msg.startsWith("comments page loaded") } }
-        assertEquals(pages(), pages())
-        settle()
-        assertEquals(AppHost.screen(main), listOf(ConversationFragment::class.java), main.fragments())
-        assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Weekend plans?"))
-        assertTrue(AppHost.screen(main), main.findViewById<View>(R.id.noConnectionView).isShown)
+        fun pages(tag: String) = repeat(2000) { if (looper.isIdle) Thread.sleep(1); looper.runOneTask() }
+            .let { ShadowLog.getLogsForTag(tag).count { it.msg.contains("page loaded") } }
+        for ((card, tag, chat) in listOf(Triple("Weekend plans?", "comments_repository", ConversationFragment::class.java),
+                Triple("Hi Owl", "dm_chat_repository", DmChatFragment::class.java))) {
+            generateSequence(find(main.window.decorView, card) as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            assertEquals(pages(tag), pages(tag))
+            settle()
+            assertEquals(AppHost.screen(main), listOf(chat), main.fragments())
+            assertTrue(AppHost.screen(main), main.findViewById<View>(R.id.noConnectionView).isShown)
+            if (chat == ConversationFragment::class.java) assertTrue(AppHost.screen(main), AppHost.texts(main).contains(card))
+            main.back()
+            settle()
+        }
     }
 
     // J22: archive a chat from its menu (backend archiveChat), unarchive it from the archived list
