@@ -99,7 +99,8 @@ class HomeFeedRepository @Inject constructor(
 
     fun getLoadedFeedIds() = LinkedList(filteredFeedDocs.map { it.id })
 
-    fun getLoadedFeedDocs(): List<FeedDoc> = LinkedList(loadedFeed)
+    // what the feed's pages and updates brought: not the user's new chats that have no remote version yet
+    fun getLoadedFeedDocs(): List<FeedDoc> = LinkedList(loadedFeed.filter { it.state != FeedDoc.State.LOCAL_CREATED })
 
     fun getContentLoadingStarted() = contentLoadingStarted
 
@@ -289,7 +290,7 @@ class HomeFeedRepository @Inject constructor(
         // no lock here: callers may wait for this on the main thread
         localData.addFeedDoc(feedDoc, false, 0L)
         loadedFeed.removeAll { it.id == feedDocId }
-        if (contentLoadingStarted) loadedFeed.add(feedDoc) // else the first page loads the feed (and the local database keeps it)
+        loadedFeed.add(feedDoc)
         for (listener in currentExternalHomeFeedUpdateListeners) {
             listener.onFeedUpdated()
         }
