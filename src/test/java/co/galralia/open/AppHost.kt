@@ -75,6 +75,18 @@ object AppHost {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Lays out the window of [view] as a frame does and checks that a person sees it: shown, with a size. */
+    fun sized(view: View): View {
+        val size = view.resources.displayMetrics
+        view.rootView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, size.widthPixels, size.heightPixels)
+        }
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not shown or has no size")
+        return view
+    }
+
     fun visibleFragments(activity: Activity): List<Fragment> {
         val out = mutableListOf<Fragment>()
         fun walk(fragments: List<Fragment>): Unit = fragments.filter { it.isVisible }.forEach {

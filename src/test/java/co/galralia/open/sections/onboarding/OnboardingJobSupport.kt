@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import co.galralia.open.AppHost
+import co.galralia.open.AppHost.sized
 import co.galralia.open.application.OpenApplication
 import co.galralia.open.permissions.PermissionActivity
 import co.galralia.open.sections.onboarding.activity.OnboardingActivity
@@ -28,7 +29,6 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirestoreServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -120,18 +120,6 @@ object OnboardingJobSupport {
         sized(find(activity.window.decorView) ?: throw AssertionError("no shown view ${activity.resources.getResourceEntryName(ids[0])} on\n" +
             AppHost.screen(activity))).performClick()
         AppHost.idle(millis)
-    }
-
-    /** Lays out the window of [view] as a frame does and checks that a person sees it: it has a size. */
-    fun sized(view: View): View {
-        val size = view.resources.displayMetrics
-        view.rootView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-            layout(0, 0, size.widthPixels, size.heightPixels)
-        }
-        assertTrue("$view has no size", view.width > 0 && view.height > 0)
-        return view
     }
 
     /** Taps a button of the dialog in front (BUTTON_POSITIVE / BUTTON_NEGATIVE). */

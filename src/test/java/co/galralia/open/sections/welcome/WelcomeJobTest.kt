@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import co.galralia.open.AppHost
+import co.galralia.open.AppHost.sized
 import co.galralia.open.R
 import co.galralia.open.sections.common.fragment.WebPageFragment
-import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import co.galralia.open.sections.onboarding.activity.OnboardingActivity
 import co.galralia.open.sections.welcome.forked.CountryInfo
 import co.galralia.open.sections.welcome.fragment.EnterCodeOneLineFragment

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import co.galralia.open.AppHost
+import co.galralia.open.AppHost.sized
 import co.galralia.open.R
 import co.galralia.open.permissions.PermissionActivity
 import co.galralia.open.sections.invite.activity.InviteContactsActivity
@@ -16,7 +17,6 @@ import co.galralia.open.sections.invite.fragment.InviteContactsFragmentV2
 import co.galralia.open.sections.invite.fragment.SearchInContactsFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
 import co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment
-import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import com.google.firebase.firestore.FirestoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

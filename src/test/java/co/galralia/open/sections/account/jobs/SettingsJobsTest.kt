@@ -11,6 +11,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.galralia.open.AppHost
+import co.galralia.open.AppHost.sized
 import co.galralia.open.R
 import co.galralia.open.sections.common.fragment.WebPageFragment
 import co.galralia.open.sections.mainscreen.activity.MainScreenActivity
@@ -18,7 +19,6 @@ import co.galralia.open.sections.mainscreen.fragment.ArchivedChatsScreenFragment
 import co.galralia.open.sections.mainscreen.fragment.ConversationFragment
 import co.galralia.open.sections.mainscreen.fragment.DmChatFragment
 import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
-import co.galralia.open.sections.onboarding.OnboardingJobSupport.sized
 import com.google.firebase.firestore.FirestoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -98,10 +98,7 @@ object MainJobSupport {
     }
 
     /** Taps a control as a person can: it is shown and has a size. */
-    fun View.tap() {
-        if (!isShown || width == 0 || height == 0) throw AssertionError("$this is not shown or has no size")
-        performClick()
-    }
+    fun View.tap() = AppHost.sized(this).performClick()
 
     fun <T : View> Activity.all(type: Class<T>): List<T> = window.decorView.all(type)
 
