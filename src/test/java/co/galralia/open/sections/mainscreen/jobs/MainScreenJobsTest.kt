@@ -232,9 +232,8 @@ class MainScreenJobsTest {
         settle()
         val nameView = screen.findViewById<android.widget.TextView>(R.id.userNameText)
         val firstName = nameView.text.toString()
-        screen.tapText(firstName)
-        settle()
-        val chosen = nameView.text.toString()
+        var chosen = firstName
+        repeat(5) { if (chosen == firstName) { screen.tapText(chosen); settle(); chosen = nameView.text.toString() } } // a shuffle may draw the same name again
         assertTrue(AppHost.screen(screen), chosen.isNotBlank() && chosen != firstName)
         screen.findViewById<android.view.View>(R.id.joinButton).performClick()
         settle()
