@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import co.galralia.open.AppHost
-import co.galralia.open.AppHost.sized
 import co.galralia.open.R
 import co.galralia.open.permissions.PermissionActivity
 import co.galralia.open.sections.invite.activity.InviteContactsActivity
@@ -95,7 +94,6 @@ class FriendsJobsTest {
         settle()
         assertEquals(listOf(FindFriendsFragment::class.java), main.fragments())
 
-        sized(main.findViewById(R.id.phoneContactsCollapsedView))
         tap(main, "Connect contacts") // the labels sit in the views the code clicks
         val ask = shadowOf(main).nextStartedActivity
         assertEquals(PermissionActivity::class.java.name, ask.component!!.className)

@@ -54,11 +54,11 @@ fun find(root: View, text: String): TextView? {
     return null
 }
 
-/** Taps the shown text [text] as a person would (its nearest clickable view), then lets the app settle. */
+/** Taps the shown text [text] as a person would (its nearest clickable view, shown with a size), then lets the app settle. */
 fun tap(root: View, text: String, settle: Long = 300) {
     var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
+    AppHost.sized(view!!).performClick()
     settle(settle)
 }
 

@@ -85,13 +85,9 @@ object MainJobSupport {
     }
 
     /** Taps the clickable view around the shown text, as a person would. */
-    fun Activity.tapText(text: String) = window.decorView.tapText(text) { AppHost.screen(this) }
-
-    fun android.app.Dialog.tapText(text: String) = window!!.decorView.tapText(text) { "a dialog" }
-
-    private fun View.tapText(text: String, screen: () -> String) {
+    fun Activity.tapText(text: String) {
         val view = all(android.widget.TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" on screen:\n" + screen())
+            ?: throw AssertionError("no \"$text\" on screen:\n" + AppHost.screen(this))
         var v: View = view
         while (!v.isClickable) v = v.parent as View
         v.tap()
@@ -100,15 +96,13 @@ object MainJobSupport {
     /** Taps a control as a person can: it is shown and has a size. */
     fun View.tap() = AppHost.sized(this).performClick()
 
-    fun <T : View> Activity.all(type: Class<T>): List<T> = window.decorView.all(type)
-
-    fun <T : View> View.all(type: Class<T>): List<T> {
+    fun <T : View> Activity.all(type: Class<T>): List<T> {
         val out = mutableListOf<T>()
         fun walk(v: View) {
             if (type.isInstance(v)) out += type.cast(v)!!
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(this)
+        walk(window.decorView)
         return out
     }
 }

@@ -15,6 +15,7 @@ import co.galralia.open.sections.mainscreen.fragment.DmChatFragment
 import co.galralia.open.sections.mainscreen.fragment.FakeHomeScreenTooltipFragment
 import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
 import co.galralia.open.sections.mainscreen.fragment.InspirationStatementsFragment
+import co.galralia.open.sections.account.jobs.tap
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.all
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.settle
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.signInOnboarded
@@ -278,7 +279,7 @@ class MainScreenJobsTest {
         assertTrue(AppHost.texts(screen).none { it in listOf("Unblock", "Loading…", "No internet connection") })
         // J25's start in a DM: report the companion's DM; the report's result is shown as an alert
         longPress(screen, "Hi Fox, loved your comment")
-        MainJobSupport.dialog().tapText(screen.getString(R.string.report_message_title))
+        tap(MainJobSupport.dialog().window!!.decorView, screen.getString(R.string.report_message_title))
         val report = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
         settle()
