@@ -153,5 +153,9 @@ class ChatJobsTest {
         shadowOf(main).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
         settle()
         assertTrue(AppHost.screen(main), AppHost.texts(main).contains("Thanks, your report was sent."))
+        // the alert shows over the bottom of the chat; the messages stay in view
+        AppHost.sized(rowView(main.window.decorView, "Anyone up for a hike?", R.id.placeForComment))
+        val alertAt = IntArray(2).also { AppHost.sized(find(main.window.decorView, "Thanks, your report was sent.")!!).getLocationOnScreen(it) }
+        assertTrue("alert at ${alertAt[1]}", alertAt[1] > main.resources.displayMetrics.heightPixels / 2)
     }
 }
