@@ -35,13 +35,14 @@ class ContactsUploader @Inject constructor(
 
     /** The device's contacts with a phone number, one item per number, as read by the last uploadContacts */
     var contactsList: List<ContactItem> = emptyList()
+        get() { // nothing read yet (the import was skipped): the device's contacts
+            if (field.isEmpty()) field = try { readContacts() } catch (e: SecurityException) { emptyList() }
+            return field
+        }
         private set
 
     @JvmName("contactsList")
-    fun getContactsList(): List<ContactItem> { // nothing read yet (the import was skipped): the device's contacts
-        if (contactsList.isEmpty()) contactsList = try { readContacts() } catch (e: SecurityException) { emptyList() }
-        return contactsList
-    }
+    fun getContactsList(): List<ContactItem> = contactsList
 
     private val uiScope = CoroutineScope(Dispatchers.Main + Job())
 

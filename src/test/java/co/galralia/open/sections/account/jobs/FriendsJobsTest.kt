@@ -88,7 +88,7 @@ class FriendsJobsTest {
     // J27: find friends: connect contacts asks for the permission, Facebook login starts, share the app, contact us
     @Test
     fun findFriendsConnectsContactsAndFacebookSharesAndContacts() {
-        PhoneContacts.install("Ann Lee" to "+14155550101", granted = false)
+        PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102", granted = false)
         val main = SignedIn.start() as MainScreenActivity
         main.findViewById<View>(R.id.questionView).performClick()
         settle()
@@ -98,6 +98,14 @@ class FriendsJobsTest {
         val ask = shadowOf(main).nextStartedActivity
         assertEquals(PermissionActivity::class.java.name, ask.component!!.className)
         assertEquals(Manifest.permission.READ_CONTACTS, ask.getStringExtra("intent.permission"))
+        // "Invite all" before the permission was granted: asked, and once granted every contact is invited
+        tap(main, "Invite all")
+        val askAll = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PermissionActivity::class.java.name, askAll.intent.component!!.className)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        shadowOf(main).receiveResult(askAll.intent, android.app.Activity.RESULT_OK, null)
+        settle(500)
+        assertEquals(setOf("+14155550101", "+14155550102"), FirestoreServer.documents("smsInvites").values.map { it["to"] }.toSet())
 
         tap(main, "Connect Facebook")
         val facebook = shadowOf(main).nextStartedActivity
