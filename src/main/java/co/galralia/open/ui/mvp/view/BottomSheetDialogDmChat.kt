@@ -95,7 +95,7 @@ class BottomSheetDialogDmChat : CustomView, IBottomSheetDmChatView {
                 companionIsFriendOfFriend -> FriendStatus.FRIEND_OF_FRIEND
                 else -> FriendStatus.OTHER
             },
-            parentChatAuthorName,
+            parentChatAuthorName.ifEmpty { null }, // no author: the parent chat is not loaded, its line is left out
             parentChatTitle,
             avatarColorManager,
             backListener

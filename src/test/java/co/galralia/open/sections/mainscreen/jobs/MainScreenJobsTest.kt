@@ -15,6 +15,7 @@ import co.galralia.open.sections.mainscreen.fragment.DmChatFragment
 import co.galralia.open.sections.mainscreen.fragment.FakeHomeScreenTooltipFragment
 import co.galralia.open.sections.mainscreen.fragment.HomeScreenFragment
 import co.galralia.open.sections.mainscreen.fragment.InspirationStatementsFragment
+import co.galralia.open.sections.account.jobs.find
 import co.galralia.open.sections.account.jobs.tap
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.all
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport.settle
@@ -284,6 +285,13 @@ class MainScreenJobsTest {
         shadowOf(screen).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
         settle()
         assertTrue(AppHost.screen(screen), screen.getString(R.string.alert_message_report_successful) in AppHost.texts(screen))
+        // the "more" sheet while the DM's parent chat (chat-g3) is not in the reader's feed: without the parent chat's line
+        screen.findViewById<android.view.View>(R.id.moreButton).tap()
+        settle()
+        val sheet = MainJobSupport.dialog().window!!.decorView
+        assertTrue(listOf("Archive", "Block user").all { find(sheet, it) != null })
+        assertFalse(sheet.findViewById<android.view.View>(R.id.parentChatInfo).isShown)
+        MainJobSupport.dialog().dismiss()
         screen.findViewById<android.view.View>(R.id.replyButton).performClick()
         settle()
         assertEquals("joined", FirestoreServer.read("feed/d1")!!["joinedState"])
