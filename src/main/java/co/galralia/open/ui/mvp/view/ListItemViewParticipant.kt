@@ -3,6 +3,7 @@ package co.galralia.open.ui.mvp.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.view.isGone
 import co.galralia.open.R
 import co.galralia.open.databinding.ListItemParticipantBinding
@@ -55,6 +56,6 @@ class ListItemViewParticipant: CustomView {
         binding.avatarView.setOnClickListener(userClickListener)
         binding.dmChatIcon.setOnClickListener(dmChatIconClickListener)
         val hideDmChat = friendStatus == FriendStatus.ME || !meInConversation
-        binding.dmChatIcon.isGone = hideDmChat
+        (binding.dmChatIcon.parent as View).isGone = hideDmChat
     }
 }

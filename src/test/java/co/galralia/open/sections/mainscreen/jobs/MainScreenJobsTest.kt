@@ -32,6 +32,7 @@ import com.google.firebase.firestore.FirestoreServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,13 +143,17 @@ class MainScreenJobsTest {
         assertEquals((1..45).map { "Comment $it" }, app().repository.getLoadedComments("chat-g1").map { it.text }.sorted().sortedBy { it.length })
 
         val input = screen.findViewById<EditText>(R.id.enterCommentView)
-        val send = screen.findViewById<android.view.View>(R.id.sendCommentButton)
+        val send = screen.findViewById<android.widget.ImageView>(R.id.sendCommentButton)
         send.tap()
         settle(3)
         assertFalse(send.isEnabled)
         assertTrue(myComments(uid).isEmpty())
+        assertTrue("Send" in AppHost.texts(screen)) // the button's word, over its art
+        val disabledArt = send.drawable.current
 
         input.setText("Hello there")
+        assertTrue(send.isEnabled)
+        assertNotSame(disabledArt, send.drawable.current) // its art tells enabled from disabled
         send.performClick()
         settle()
         val (id, mine) = myComments(uid).entries.single().toPair()
