@@ -61,7 +61,7 @@ private fun customiseStyleSpan(
     val italian = Typeface.createFromAsset(context.assets, "fonts/roboto_italic.ttf")
 
     val whatWeNeedToRemove = CalligraphyTypefaceSpan(robotoRegular)
-    ssb.setSpan(whatWeNeedToRemove, 0, ssb.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    ssb.setSpan(whatWeNeedToRemove, 0, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
     for (index in spanArray) {
         val start = ssb.getSpanStart(index)
