@@ -165,7 +165,7 @@ data class FeedDoc(
             val joinedNames = getStringList(json.getJSONArray(FIELD_JOINED_NAMES))
             val usedNames = getStringList(json.getJSONArray(FIELD_USED_NAMES))
             val newForSession = 0L
-            val lastActivityAt = 0L
+            val lastActivityAt = getTime(json.getJSONObject(FIELD_LAST_ACTIVITY_AT_UTC))
             val lastViewedAt = getTime(json.getJSONObject(FIELD_LAST_ACTIVITY_AT_UTC))
             val unreadMessagesCount = json.optInt(FIELD_UNREAD_MESSAGES_COUNT, 0)
             val hasMessages = json.getBoolean(FIELD_HAS_MESSAGES)
