@@ -92,8 +92,8 @@ class PermissionActivity : BaseActivity(), PermissionRationaleDialog.Callback,
             REQUEST_PERMISSION -> {
                 PrintLog.i(TAG, "permission granted")
                 val permissionCode = getPermissionCode(this.permission!!)
-                if (grantResults.isNotEmpty() && grantResults[0] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    val dontAskAgain =
+                if (grantResults.isEmpty() || grantResults[0] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    val dontAskAgain = grantResults.isNotEmpty() &&
                         !ActivityCompat.shouldShowRequestPermissionRationale(this, permission!!)
                     PrintLog.i(TAG, "permission denied, dontAskAgain: $dontAskAgain")
                     if (dontAskAgain) {
