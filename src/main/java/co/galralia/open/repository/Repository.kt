@@ -813,6 +813,7 @@ class Repository @Inject constructor(
     fun isLastArchivedFeedPageLoaded() = archivedFeedRepository.isLastPageLoaded()
 
     fun addHomeFeedUpdateListener(listener: IFeedUpdateListener) {
+        externalHomeFeedUpdateListener = listener
         homeFeedRepository.addHomeFeedUpdateListener(listener, "Reposiory")
     }
 
@@ -821,6 +822,7 @@ class Repository @Inject constructor(
     }
 
     fun removeHomeFeedUpdateListener(listener: IFeedUpdateListener) {
+        if (externalHomeFeedUpdateListener == listener) externalHomeFeedUpdateListener = null
         homeFeedRepository.removeHomeFeedUpdateListener(listener, "Repository")
     }
 
