@@ -191,6 +191,7 @@ class ArchivedFeedRepository @Inject constructor(
     
     fun removeHomeFeedUpdateListener(listener: IFeedUpdateListener) {
         externalArchivedFeedUpdateListeners.remove(listener)
+        homeFeedRepository.removeHomeFeedUpdateListener(listener, "ArchivedFeedRepository external")
     }
     
     /** Loading */
