@@ -47,7 +47,9 @@ class BlockedUsersRepository @Inject constructor(
     init {
         _blockedUsersList.value = ArrayList()
         uiScope.launch {
-            _blockedUsersList.value?.addAll(localData.getBlockedUsers())
+            val currentValues = getCurrentValuesArrayList()
+            currentValues.addAll(localData.getBlockedUsers())
+            _blockedUsersList.value = currentValues
         }
 
         connectionChecker.addConnectionListener(ConnectionListener())
