@@ -14,6 +14,7 @@ import java.util.LinkedList
 import java.util.TreeSet
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -167,6 +168,7 @@ class HomeFeedRepository @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 PrintLog.e(TAG, "failed to load next feed docs page from remote: $e")
                 loadNextPageFromLocal()
             }
