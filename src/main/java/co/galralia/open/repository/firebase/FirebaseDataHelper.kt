@@ -15,7 +15,7 @@ class FirebaseDataHelper @Inject constructor() {
 
     fun getIntFromDoc(doc: DocumentSnapshot, fieldName: String, defaultValue: Int): Int {
         val value = doc[fieldName] ?: return defaultValue
-        return if(value is Int) value else defaultValue
+        return if(value is Long) value.toInt() else if(value is Int) value else defaultValue
     }
 
     fun getLong(doc: DocumentSnapshot, fieldName: String, defaultValue: Long): Long {
