@@ -24,6 +24,7 @@ class Cache @Inject constructor() {
     fun clear() {
         feedDocsCache.evictAll()
         commentsCache.evictAll()
+        dmsCache.evictAll()
         feedDocIdsForMyPosts.clear()
         feedDocIdsForAvailablePosts.clear()
         chatIdToFeedDocId.clear()
