@@ -28,13 +28,13 @@ interface FeedDocsDao {
     fun deleteFeedDoc(feedDocId: String)
 
 
-    @Query("SELECT * FROM feed_docs WHERE status = 'UNDEFINED' OR status = 'MODERATION_ERROR' OR ((status = 'APPROVED' OR status = 'PENDING' OR status = 'VISIBLE_ERROR') AND isMy = 'MY') OR (status = 'CLOSED' AND status = 'ARCHIVED') ORDER BY priority DESC LIMIT :pageSize")
+    @Query("SELECT * FROM feed_docs WHERE status = 'UNDEFINED' OR status = 'APPROVED' OR status = 'MODERATION_ERROR' OR ((status = 'PENDING' OR status = 'VISIBLE_ERROR') AND isMy = 'MY') OR (status = 'CLOSED' AND status = 'ARCHIVED') ORDER BY priority DESC LIMIT :pageSize")
     fun getFirstFeedDocsPage(pageSize: Int): List<FeedDocEntity>
 
     @Query("SELECT * FROM feed_docs WHERE (status = 'UNDEFINED' OR status = 'APPROVED' OR status = 'MODERATION_ERROR' OR ((status = 'PENDING' OR status = 'VISIBLE_ERROR') AND isMy = 'MY')) AND priority < :priorityLessThan ORDER BY priority DESC LIMIT :pageSize")
     fun getNextFeedDocsPage(pageSize: Int, priorityLessThan: Long): List<FeedDocEntity>
 
-    @Query("SELECT * FROM feed_docs WHERE status = 'APPROVED' LIMIT :pageSize")
+    @Query("SELECT * FROM feed_docs WHERE status = 'APPROVED' ORDER BY priority DESC LIMIT :pageSize")
     fun getFirstApprovedFeedDocsPage(pageSize: Int): List<FeedDocEntity>
 
     @Query("SELECT * FROM feed_docs WHERE status = 'APPROVED' AND priority < :priorityLessThan ORDER BY priority DESC LIMIT :pageSize")
