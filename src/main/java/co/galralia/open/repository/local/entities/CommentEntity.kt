@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "comments",
     indices = [
-        Index(value = ["UpdatedAt"], name = "idx_comments_updated_at")
+        Index(value = ["updatedAt"], name = "idx_comments_updated_at")
     ]
 )
 data class CommentEntity(
