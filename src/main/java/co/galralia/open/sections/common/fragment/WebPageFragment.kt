@@ -1,6 +1,7 @@
 package co.galralia.open.sections.common.fragment
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -111,11 +112,19 @@ class WebPageFragment : BaseFragment(), IWebPageView {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (url.startsWith("mailto:")) {
                 val compose = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                startActivity(compose)
+                try {
+                    startActivity(compose)
+                } catch (ex: ActivityNotFoundException) {
+                    PrintLog.e(TAG, "no app to handle: $url")
+                }
                 return true
             } else if (url.startsWith("tel:")) {
                 val compose = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                startActivity(compose)
+                try {
+                    startActivity(compose)
+                } catch (ex: ActivityNotFoundException) {
+                    PrintLog.e(TAG, "no app to handle: $url")
+                }
                 return true
             }
             view.loadUrl(url)
@@ -139,10 +148,18 @@ class WebPageFragment : BaseFragment(), IWebPageView {
                 }
             } else if (urlToOpen.startsWith("mailto:")) {
                 val compose = Intent(Intent.ACTION_SENDTO, url)
-                startActivity(compose)
+                try {
+                    startActivity(compose)
+                } catch (ex: ActivityNotFoundException) {
+                    PrintLog.e(TAG, "no app to handle: $url")
+                }
             } else if (urlToOpen.startsWith("tel:")) {
                 val compose = Intent(Intent.ACTION_DIAL, url)
-                startActivity(compose)
+                try {
+                    startActivity(compose)
+                } catch (ex: ActivityNotFoundException) {
+                    PrintLog.e(TAG, "no app to handle: $url")
+                }
             } else {
                 view.loadUrl(urlToOpen)
             }
