@@ -274,7 +274,7 @@ class InviteContactsFragmentV2 : BaseFragment(), IInviteContactsScreenViewV2,
     override fun updateInviteAllButton() {
         binding.inviteAllButtonLayout.post {
             binding.inviteAllButtonLayout.visibility =
-                if (!searchItem!!.isActionViewExpanded && presenter.hasContactsToInvite()) {
+                if (searchItem?.isActionViewExpanded != true && presenter.hasContactsToInvite()) {
                     View.VISIBLE
                 } else {
                     View.GONE
