@@ -48,7 +48,7 @@ open class ArchivedFeedAdapter(
 
         PrintLog.e(TAG, "updating archived feed adapter:")
 
-        val oldList = makeListForDiffUtils(itemIds)
+        val oldList = ArrayList(itemIds)
         PrintLog.w(TAG, "old list (${oldList.size}):")
         oldList.forEach { PrintLog.i(TAG, it) }
 
