@@ -99,7 +99,7 @@ class CommentsAdapter(
         this.joinedNames.clear()
         this.joinedNames.addAll(joinedNames)
 
-        shouldShowHeader = topPageIsLoaded && (userInConversation == false || usedNames.isNotEmpty())
+        val newShouldShowHeader = topPageIsLoaded && (userInConversation == false || usedNames.isNotEmpty())
 
         this.commentIds.clear()
         this.commentIds.addAll(itemIds)
@@ -117,6 +117,7 @@ class CommentsAdapter(
          */
 
         if (this.itemIds.isEmpty()) {
+            shouldShowHeader = newShouldShowHeader
             this.topPageIsLoaded = topPageIsLoaded
             this.bottomPageIsLoaded = bottomPageIsLoaded
 
@@ -137,6 +138,8 @@ class CommentsAdapter(
          */
 
         val oldItemIds = makeListForDiffUtils(this.itemIds)
+
+        shouldShowHeader = newShouldShowHeader
 
         topPageIsLoaded.let {
             this.topPageIsLoaded = it
@@ -521,7 +524,7 @@ class CommentsAdapter(
     fun addComment(createdAt: Long, commentId: String): Int {
         itemIds.add(commentId)
 
-        val itemPositionLocal = itemIds.indexOf(commentId)
+        val itemPositionLocal = getCommentPosition(commentId)
 
         notifyItemInserted(itemPositionLocal)
 
@@ -568,12 +571,12 @@ class CommentsAdapter(
         } else {
             notifyItemRemoved(position)
 
-            if (position - 1 > 0) {
+            if (prevPosition > 0) {
                 notifyItemChanged(position - 1, "RELOAD")
             }
 
-            if (prevPosition != getCommentsCount() - 1) {
-                notifyItemChanged(position + 1, "RELOAD")
+            if (prevPosition < getCommentsCount()) {
+                notifyItemChanged(position, "RELOAD")
             }
         }
     }
