@@ -413,8 +413,8 @@ class DmsAdapter(
             if (itemAdapterPosition - 1 > 0) {
                 notifyItemChanged(itemAdapterPosition - 1, "RELOAD")
             }
-            if (itemPosition != getDmsCount() - 1) {
-                notifyItemChanged(itemAdapterPosition + 1, "RELOAD")
+            if (itemPosition < getDmsCount()) {
+                notifyItemChanged(itemAdapterPosition, "RELOAD")
             }
         }
     }
