@@ -213,6 +213,9 @@ class ArchivedChatsScreenFragment : BaseFragment(), IArchivedScreenView, IRetryC
 
 		if(addedToStart && beforeAddingListOnFirstPosition || isMy) {
 			binding.list.post {
+				if (_binding == null) {
+					return@post
+				}
 				binding.list.smoothScrollToPosition(0)
 			}
 		}
