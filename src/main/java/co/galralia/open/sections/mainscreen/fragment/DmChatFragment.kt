@@ -121,6 +121,7 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
     private var toolbarChatInfoHideAnimationInProgress = false
     private lateinit var toolbarChatInfoAppearAnimation: Animation
     private lateinit var toolbarChatInfoHideAnimation: Animation
+    private var listPreDrawListener: ViewTreeObserver.OnPreDrawListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -247,8 +248,8 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
             buttonAction = null
         )
 
-        binding.list.viewTreeObserver.addOnPreDrawListener {
-            if (this._binding == null) return@addOnPreDrawListener true
+        val preDrawListener = ViewTreeObserver.OnPreDrawListener {
+            if (this._binding == null) return@OnPreDrawListener true
 
             val list = binding.list
             prevListHeight = currentListHeight
@@ -275,6 +276,8 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
                 false
             } else true
         }
+        listPreDrawListener = preDrawListener
+        binding.list.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         binding.list.addOnScrollListener(MyScrollListener())
 
@@ -417,6 +420,8 @@ class DmChatFragment : BaseFragment(), IDmChatScreenView,
     override fun getScreenTag() = ScreenTag.DM_CHAT
 
     override fun onDestroyView() {
+        listPreDrawListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnPreDrawListener(it) }
+        listPreDrawListener = null
         presenter.detach(this)
         adapter.deactivateUsedViews()
         binding.createCommentView.deactivate()
