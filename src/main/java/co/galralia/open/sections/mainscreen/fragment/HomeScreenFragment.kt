@@ -123,6 +123,7 @@ class HomeScreenFragment : BaseFragment(), IHomeScreenView, IRetryConnectionList
         adapterHome.setContentLoader(null)
         super.onDestroyView()
         _binding = null
+        guideBehavior = null
     }
 
     private fun showStartChatTooltipIfNeed() {
