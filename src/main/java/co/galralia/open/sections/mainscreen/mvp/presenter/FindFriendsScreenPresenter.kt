@@ -186,8 +186,6 @@ class FindFriendsScreenPresenter(
             analytics.logInviteAllContactsConfirmed("screen_friends", list.size)
 
             list.forEach { contactModel ->
-                inviteContactsUtil.addContactToInvited(contactModel.number)
-
                 phoneFormatter.getFormattedNumbers(contactModel.plusAndDigitsOnlyNumber)
                     .filter { it.length in 1..16 }.forEach { formattedNumber ->
                         invitesMap[formattedNumber] = contactModel.name.split(" ").first()
@@ -198,6 +196,7 @@ class FindFriendsScreenPresenter(
                     invitesMap
                 )
             ) {
+                list.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_account")
                 repository.setAllContactsInvited(true)
             }
