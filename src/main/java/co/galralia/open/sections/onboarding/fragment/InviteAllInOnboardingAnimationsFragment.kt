@@ -75,7 +75,7 @@ class InviteAllInOnboardingAnimationsFragment : BaseFragment(), IInviteAllInOnbo
             override fun onAnimationRepeat(animation: Animation?) {}
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
-                binding.contactsList.startAnimation(loopedAlphaAnimation)
+                _binding?.contactsList?.startAnimation(loopedAlphaAnimation)
             }
         })
         fillBluredContactsList()
