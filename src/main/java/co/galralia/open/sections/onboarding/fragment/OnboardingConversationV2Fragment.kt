@@ -188,6 +188,8 @@ class OnboardingConversationV2Fragment : BaseFragment(),
       null,
       R.string.error_no_internet_connection,
     )
+    binding.postEditView.isEnabled = true
+    refreshShareButton()
   }
 
   override fun blockScreen() {
