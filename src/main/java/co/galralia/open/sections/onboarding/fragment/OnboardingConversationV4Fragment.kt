@@ -214,6 +214,9 @@ class OnboardingConversationV4Fragment : BaseFragment(), IOnboardingConversation
             null,
             R.string.error_no_internet_connection
         )
+
+        binding.postEditView.isEnabled = true
+        refreshShareButton()
     }
 
     override fun blockScreen() {
