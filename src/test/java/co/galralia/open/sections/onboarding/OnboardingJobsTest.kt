@@ -75,6 +75,8 @@ class OnboardingJobsTest {
         assertEquals("AgeOfUserFragment", fragment(a))
         enterAge(a, "30")
         assertEquals("ImportContactsV2Fragment", fragment(a)) // s10: age, contacts, invites, principles, scanning
+        val nav = AppHost.visibleFragments(a).filterIsInstance<NavHostFragment>().last().navController
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.id == R.id.import_contacts_v2_fragment_dest }) // opened once
     }
 
     // J6: the age is stored in usersAnalytics/{uid}; under the minimum age the user is blocked and can contact us

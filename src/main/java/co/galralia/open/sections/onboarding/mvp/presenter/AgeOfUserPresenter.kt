@@ -77,10 +77,10 @@ class AgeOfUserPresenter(
                 PrintLog.e(TAG, "error while sending user age: $e")
                 crashlytics.log("error while sending user age: $e")
                 onError()
+                return@launch
             }
 
             processUserAge(age)
-            view?.goToNextScreen()
         }
     }
 
