@@ -146,8 +146,6 @@ class InviteAllInOnboardingPresenter @Inject constructor(
             analytics.logInviteAllContactsConfirmed("screen_onboarding_invite", validContacts.size)
 
             for (contact in validContacts) {
-                inviteContactsUtil.addContactToInvited(contact.number)
-
                 val phones = phoneFormatter.getFormattedNumbers(contact.plusAndDigitsOnlyNumber)
                 // Only numbers of 1 to 16 characters are sent, mapped to the contact's first name
                 for (phone in phones.filter { it.length in 1..16 }) {
@@ -157,6 +155,7 @@ class InviteAllInOnboardingPresenter @Inject constructor(
 
             val inviteSuccessfull = repository.sendInvites(contactsList)
             if (inviteSuccessfull) {
+                validContacts.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_onboarding_invite")
                 repository.setAllContactsInvited(true)
             }
