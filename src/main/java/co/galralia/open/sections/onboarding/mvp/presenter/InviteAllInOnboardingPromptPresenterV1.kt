@@ -158,7 +158,6 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
                 count = contacts.size
             )
             for (contact in contacts) {
-                inviteContactsUtil.addContactToInvited(contact.number)
                 phoneFormatter
                     .getFormattedNumbers(contact.plusAndDigitsOnlyNumber)
                     .filter { it.length in 1..16 }
@@ -167,6 +166,7 @@ class InviteAllInOnboardingPromptPresenterV1 @Inject constructor(
                     }
             }
             if (repository.sendInvites(numberToName)) {
+                contacts.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_onboarding_chat_invite")
                 //invited all contacts
                 repository.setAllContactsInvited(true)
