@@ -142,7 +142,6 @@ class InviteAllInOnboardingPromptPresenterV2 @Inject constructor(
                 uploadedContacts.size)
 
             uploadedContacts.forEach {
-                inviteContactsUtil.addContactToInvited(it.number)
                 phoneFormatter.getFormattedNumbers(it.plusAndDigitsOnlyNumber)
                     .filter { number ->
                         number.length in 1..16
@@ -154,6 +153,7 @@ class InviteAllInOnboardingPromptPresenterV2 @Inject constructor(
 
             val sent = repository.sendInvites(contactToInvite)
             if (sent) {
+                uploadedContacts.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_onboarding_chat_invite")
                 repository.setAllContactsInvited(true)
             }
