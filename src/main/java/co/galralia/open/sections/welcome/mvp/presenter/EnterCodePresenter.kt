@@ -105,7 +105,7 @@ class EnterCodePresenter @Inject constructor(
             else if (ex is FirebaseTooManyRequestsException)
                 view?.onError(stringResourcesHelper.getTooManyRequestsError())
             else {
-                val err = ex.localizedMessage
+                val err = ex.localizedMessage ?: ex.toString()
                 view?.onError(err)
             }
         }
@@ -131,7 +131,7 @@ class EnterCodePresenter @Inject constructor(
             else if (ex is FirebaseTooManyRequestsException)
                 view?.onError(stringResourcesHelper.getTooManyRequestsError())
             else {
-                val err = ex.localizedMessage
+                val err = ex.localizedMessage ?: ex.toString()
                 view?.onError(err)
             }
             view?.unblockScreen()
