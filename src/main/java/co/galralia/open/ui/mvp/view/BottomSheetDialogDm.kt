@@ -92,6 +92,8 @@ class BottomSheetDialogDm: CustomView, IBottomSheetDmView {
         binding.reportButton.setOnClickListener {
             presenter.onReportPressed()
         }
+
+        initBlockUserButton()
     }
 
     override fun deactivate() {

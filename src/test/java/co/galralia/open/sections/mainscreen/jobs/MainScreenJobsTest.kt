@@ -285,6 +285,7 @@ class MainScreenJobsTest {
         assertTrue(AppHost.texts(screen).none { it in listOf("Unblock", "Loading…", "No internet connection") })
         // J25's start in a DM: report the companion's DM; the report's result is shown as an alert
         longPress(screen, "Hi Fox, loved your comment")
+        assertTrue(find(MainJobSupport.dialog().window!!.decorView, screen.getString(R.string.bottom_sheet_block_user)) != null)
         tap(MainJobSupport.dialog().window!!.decorView, screen.getString(R.string.report_message_title))
         val report = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(report.intent, android.app.Activity.RESULT_OK, null)
