@@ -102,10 +102,9 @@ class ContactItemView : CustomView, IContactItemView {
             else {
                 try {
                     val resources = context.resources
-                    val drawable = RoundedBitmapDrawableFactory.create(
-                        resources,
-                        context.contentResolver.openInputStream(userIconUrl)!!
-                    )
+                    val drawable = context.contentResolver.openInputStream(userIconUrl)!!.use {
+                        RoundedBitmapDrawableFactory.create(resources, it)
+                    }
                     drawable.isCircular = true
                     icon.setImageDrawable(drawable)
                     icon.imageTintList = null
