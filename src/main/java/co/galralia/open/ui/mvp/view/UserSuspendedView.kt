@@ -43,6 +43,8 @@ class UserSuspendedView : CustomView {
             }
             if (suspendHours != 0){
                 hoursText = resources.getQuantityString(R.plurals.hours, suspendHours, suspendHours)
+            } else if (suspendDays == 0){
+                hoursText = resources.getQuantityString(R.plurals.hours, 1, 1)
             }
 
             val newText =template
