@@ -46,7 +46,11 @@ class UserNameRandomizer @Inject constructor(
 
         var name = getRandom(null as UserName?)
         // Try again when both parts of the generated name are already in use
-        if (nounsInUse.contains(name.noun) && inectivesInUse.contains(name.adjective)) {
+        // (once every part is in use, only when the whole name is)
+        val everyPartInUse = userNameNouns.all { nounsInUse.contains(it.lowercase()) } &&
+            userNameAdjectives.all { inectivesInUse.contains(it.lowercase()) }
+        if (nounsInUse.contains(name.noun) && inectivesInUse.contains(name.adjective) &&
+            (!everyPartInUse || namesInUse.contains(name))) {
             name = getRandom(namesInUse)
         }
 

@@ -47,6 +47,9 @@ class UserNameRandomizerTest {
         // a new name may share one part with the names in use, never both
         val inUse = listOf(UserName("cat", "red"))
         repeat(10) { assertNotEquals(UserName("cat", "red"), onMain { randomizer.getRandom(inUse) }) }
+        // once every part is in use, any name not in use will do
+        val everyPartInUse = listOf(UserName("cat", "red"), UserName("dog", "big"))
+        repeat(10) { assertTrue(onMain { randomizer.getRandom(everyPartInUse) } !in everyPartInUse) }
     }
 
     @Test
