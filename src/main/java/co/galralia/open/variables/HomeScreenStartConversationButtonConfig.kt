@@ -36,7 +36,8 @@ class HomeScreenStartConversationButtonConfig @Inject constructor(
             return result
         } catch (exc: Exception) {
             if (isLocalValue) {
-                throw Exception("Unsupported local value: $exc")
+                PrintLog.i(TAG, "using default button type: $exc")
+                return ButtonType.REGULAR
             } else {
                 return getValue(true)
             }
