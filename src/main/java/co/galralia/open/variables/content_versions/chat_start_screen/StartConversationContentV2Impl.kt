@@ -38,7 +38,7 @@ class StartConversationContentV2Impl(sourceJson: JSONObject) : StartConversation
         // Once every question was used, start over without repeating the last one
         if (questionsToChoose.isEmpty()) {
             questionsToChoose.addAll(questions)
-            questionsToChoose.remove(question)
+            if (questions.size > 1) questionsToChoose.remove(question)
         }
 
 
