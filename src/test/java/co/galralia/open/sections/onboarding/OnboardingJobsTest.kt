@@ -269,6 +269,12 @@ class OnboardingJobsTest {
         tap(a, R.id.shareButton, R.id.shareButtonV2)
         assertTrue(documents("comments").isEmpty())
         a.findViewById<EditText>(R.id.postEditView).setText("What made you smile today?")
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        tap(a, R.id.shareButton, R.id.shareButtonV2)
+        assertTrue(texts(a).contains("No internet connection"))
+        assertTrue(a.findViewById<View>(R.id.postEditView).isEnabled) // offline: the text can be sent again
+        network.setDefaultNetworkActive(true)
         tap(a, R.id.shareButton, R.id.shareButtonV2, millis = 1000)
         val post = documents("comments").single()
         assertEquals("What made you smile today?", post["text"])

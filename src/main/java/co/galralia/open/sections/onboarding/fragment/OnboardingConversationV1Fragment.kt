@@ -188,6 +188,8 @@ class OnboardingConversationV1Fragment : BaseFragment(), IOnboardingConversation
 
     override fun onNoConnection() {
         alertController.showErrorAlert(binding.snackBarHolder, null, R.string.error_no_internet_connection)
+        binding.postEditView.isEnabled = true
+        refreshShareButton()
     }
 
     override fun blockScreen() {
