@@ -151,7 +151,6 @@ class InviteContactsScreenPresenterV2 @Inject constructor(
             val allContacts = contactsUploader.getContactsList().filter { it.getPlusAndDigitsOnlyNumber().isNotEmpty() && !inviteContactsUtil.isContactInvited(it.number)}
             analytics.logInviteAllContactsConfirmed("screen_invite_contacts", allContacts.size)
             allContacts.forEach {
-                inviteContactsUtil.addContactToInvited(it.number)
                 val validNumbers = phoneFormatter.getFormattedNumbers(it.getPlusAndDigitsOnlyNumber()).filter { number ->
                     number.length in 1..16
                 }
@@ -161,6 +160,7 @@ class InviteContactsScreenPresenterV2 @Inject constructor(
             }
             val result = repository.sendInvites(recipientsList)
             if (result) {
+                allContacts.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_invite_contacts")
                 repository.setAllContactsInvited(true)
                 view?.onAllContactsInvited()

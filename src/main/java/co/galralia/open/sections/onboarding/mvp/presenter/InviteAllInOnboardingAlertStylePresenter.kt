@@ -116,7 +116,6 @@ class InviteAllInOnboardingAlertStylePresenter @Inject constructor(
                 .filter { it.plusAndDigitsOnlyNumber.isNotEmpty() && !inviteContactsUtil.isContactInvited(it.number) }
             analytics.logInviteAllContactsConfirmed("screen_onboarding_invite", numbersToInvite.size)
             numbersToInvite.forEach {
-                inviteContactsUtil.addContactToInvited(it.number)
                 // only numbers of 1 to 16 characters are sent
                 val formattedNumber = phoneFormatter.getFormattedNumbers(it.plusAndDigitsOnlyNumber)
                     .filter { it.length > 0 && it.length <= 16 }
@@ -125,6 +124,7 @@ class InviteAllInOnboardingAlertStylePresenter @Inject constructor(
                 }
             }
             if (repository.sendInvites(contacts)) {
+                numbersToInvite.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_onboarding_invite")
                 repository.setAllContactsInvited(true)
             }

@@ -88,13 +88,13 @@ class InviteAllInOnboardingAnimationsPresenter @Inject constructor(
             analytics.logInviteAllContactsConfirmed("screen_onboarding_invite",
                     contactsNotInvited.size)
             contactsNotInvited.forEach { contact ->
-                inviteContactsUtil.addContactToInvited(contact.number)
                 phoneFormatter.getFormattedNumbers(contact.plusAndDigitsOnlyNumber)
                         .filter { it.isNotEmpty() && it.length <= 16 }
                         .forEach { map[it] = contact.name.split(" ").first() }
             }
             val result = repository.sendInvites(map)
             if (result) {
+                contactsNotInvited.forEach { inviteContactsUtil.addContactToInvited(it.number) }
                 analytics.logAllContactsInvited("screen_onboarding_invite")
                 repository.setAllContactsInvited(true)
             }
