@@ -131,7 +131,7 @@ class ErrorView : CustomView {
         val regularTypefaceSpan = CalligraphyTypefaceSpan(regularFont)
         builder.setSpan(
             regularTypefaceSpan,
-            0, builder.length - 1,
+            0, builder.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
 
