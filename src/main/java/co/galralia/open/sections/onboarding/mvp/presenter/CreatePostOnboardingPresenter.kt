@@ -110,7 +110,7 @@ class CreatePostOnboardingPresenter(
                 if (connectionChecker.isOffline()) {
                     view?.onNoConnection()
                 } else {
-                    view?.onError(e.localizedMessage)
+                    view?.onError(e.localizedMessage ?: e.toString())
                 }
             }
         }
