@@ -148,6 +148,7 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
 
     private lateinit var toolbarTextsHideAnimation: Animation
     private lateinit var toolbarTextsAppearAnimation: Animation
+    private var listPreDrawListener: ViewTreeObserver.OnPreDrawListener? = null
 
     private var toolBarTextsHideAnimationInProgress = false
     private var toolBarTextsAppearAnimationInProgress = false
@@ -322,8 +323,8 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
         )
 
         // restore the scroll position when the list height changes
-        binding.list.viewTreeObserver.addOnPreDrawListener {
-            if (_binding == null) return@addOnPreDrawListener true
+        val preDrawListener = ViewTreeObserver.OnPreDrawListener {
+            if (_binding == null) return@OnPreDrawListener true
 
             val list = binding.list
             prevListHeight = currentListHeight
@@ -340,11 +341,13 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
                         manager.scrollToPositionWithOffset(prevFirstVisiblePosition, prevFirstPositionOffset)
                     }
                 }
-                return@addOnPreDrawListener false
+                return@OnPreDrawListener false
             }
 
-            return@addOnPreDrawListener true
+            return@OnPreDrawListener true
         }
+        listPreDrawListener = preDrawListener
+        binding.list.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         binding.list.addOnScrollListener(MyScrollListener())
 
@@ -494,6 +497,8 @@ class ConversationFragment : BaseFragment(), IConversationScreenView, OnCommentM
     }
 
     override fun onDestroyView() {
+        listPreDrawListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnPreDrawListener(it) }
+        listPreDrawListener = null
         presenter.detach(this)
         adapter.deactivateUsedViews()
         with(binding) {
