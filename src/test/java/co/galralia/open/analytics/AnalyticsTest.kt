@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
 
-    // J40: events reach the Amplitude client, the Firebase Analytics stand-in and the Facebook logger
+    // events reach the Amplitude client, the Firebase Analytics stand-in and the Facebook logger
     @Test
     fun eventsReachAmplitudeFirebaseAndFacebook() {
         val app = BackgroundJobs.app

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobTest {
 
-    // J0: the app boots from its manifest (DI graph, launcher) and shows welcome to a new user
+    // the app boots from its manifest (DI graph, launcher) and shows welcome to a new user
     @Test
     fun newUserIsSentFromTheLauncherToWelcome() {
         val app = ApplicationProvider.getApplicationContext<OpenApplication>()

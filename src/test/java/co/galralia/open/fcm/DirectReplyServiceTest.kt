@@ -36,7 +36,7 @@ class DirectReplyServiceTest {
         return messages()
     }
 
-    // J35: a direct reply from a chat message notification posts the comment or DM and updates the notification
+    // a direct reply from a chat message notification posts the comment or DM and updates the notification
     @Test
     fun replyFromTheNotificationPostsTheCommentOrDmAndUpdatesTheNotification() {
         val uid = BackgroundJobs.signedIn()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OpenFirebaseMessagingServiceTest {
 
-    // J34: an FCM message on each channel posts its notification
+    // an FCM message on each channel posts its notification
     @Test
     fun messageOnEachChannelPostsItsNotification() {
         val feedDocId = BackgroundJobs.feedDoc(BackgroundJobs.signedIn(), "chat1")

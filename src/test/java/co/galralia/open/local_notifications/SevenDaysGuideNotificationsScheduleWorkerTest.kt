@@ -21,7 +21,7 @@ class SevenDaysGuideNotificationsScheduleWorkerTest {
         assertEquals(ListenableWorker.Result.success(), work.get())
     }
 
-    // J38: the 7-days-guide worker posts the day's notification; after the seventh day it takes them down
+    // the 7-days-guide worker posts the day's notification; after the seventh day it takes them down
     @Test
     fun workerPostsTheDaysGuideNotification() {
         BackgroundJobs.signedIn()

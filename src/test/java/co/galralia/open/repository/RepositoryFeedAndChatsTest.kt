@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the feed and chat repositories through Repository, from the app's graph, over the Firestore stand-in.
+/** The feed and chat repositories through Repository, from the app's graph, over the Firestore stand-in.
  *  (The feed-update worker and the chat updaters writing into Room: UpdateFeedWorkerTest, ChatsUpdaterTest.) */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryFeedAndChatsTest {

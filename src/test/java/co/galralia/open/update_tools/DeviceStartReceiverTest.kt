@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeviceStartReceiverTest {
 
-    // J36: BOOT_COMPLETED starts the feed update and schedules the 7-days-guide notification
+    // BOOT_COMPLETED starts the feed update and schedules the 7-days-guide notification
     @Test
     fun bootStartsTheFeedUpdateAndSchedulesTheLocalNotifications() {
         BackgroundJobs.signedIn()

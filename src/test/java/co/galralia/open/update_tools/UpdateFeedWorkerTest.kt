@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UpdateFeedWorkerTest {
 
-    // J37: the feed-update worker loads the feed update and updates the joined chats into Room
+    // the feed-update worker loads the feed update and updates the joined chats into Room
     @Test
     fun workerLoadsTheFeedUpdateAndUpdatesTheJoinedChats() {
         val uid = BackgroundJobs.signedIn()

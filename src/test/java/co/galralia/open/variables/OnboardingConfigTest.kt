@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Onboarding (J5): the campaign type picks the screen sequence and each screen's content layout. */
+/** Onboarding: the campaign type picks the screen sequence and each screen's content layout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // OpenApplication is not in the build yet
 class OnboardingConfigTest {

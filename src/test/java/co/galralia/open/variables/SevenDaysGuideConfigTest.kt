@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The 7-days guide (J16, J38) from Remote Config: published JSON when usable, else the app's defaults. */
+/** The 7-days guide from Remote Config: published JSON when usable, else the app's defaults. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // OpenApplication is not in the build yet
 class SevenDaysGuideConfigTest {

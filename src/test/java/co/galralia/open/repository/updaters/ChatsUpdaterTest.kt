@@ -30,7 +30,7 @@ class ChatsUpdaterTest {
     private fun deleteAt(path: String, at: Long) =
         FirestoreServer.update(path, mapOf("deletedAtUtc" to Timestamp(Date(at)), "updatedAtUtc" to Timestamp(Date(at))))
 
-    // J39: the chat updaters write new comments and DMs into Room and drop the deleted ones
+    // the chat updaters write new comments and DMs into Room and drop the deleted ones
     @Test
     fun updatersWriteNewCommentsAndDmsIntoRoom() {
         val uid = BackgroundJobs.signedIn()

@@ -37,7 +37,7 @@ class ForceAppUpdateJobTest {
         }
     }
 
-    // J1: a minimum version above the app's opens the force-update screen, whose button sends the market intent
+    // a minimum version above the app's opens the force-update screen, whose button sends the market intent
     @Test
     fun minimumVersionAboveTheAppsOpensForceUpdate() {
         val screen = AppHost.start()

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Onboarding jobs J5-J14, from OnboardingActivity as MainScreenActivity opens it for a signed-in user. */
+/** Onboarding jobs, from OnboardingActivity as MainScreenActivity opens it for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 
@@ -67,8 +67,8 @@ class OnboardingJobsTest {
         tap(a, R.id.buttonNext, R.id.buttonNextV2, millis = 600)
     }
 
-    // J5: the campaign type stored at sign-in picks its screen sequence from Remote Config
-    // (inviteToChat's default s9 puts the principles after the age: J7's test; here s10 is published for it)
+    // the campaign type stored at sign-in picks its screen sequence from Remote Config
+    // (inviteToChat's default s9 puts the principles after the age: see the principles' test; here s10 is published for it)
     @Test
     fun campaignTypePicksThePublishedScreenSequence() {
         val a = start("inviteToChat", mapOf("inviteToChatOnboardingScreenSequence" to "s10"))
@@ -79,7 +79,7 @@ class OnboardingJobsTest {
         assertEquals(1, nav.currentBackStack.value.count { it.destination.id == R.id.import_contacts_v2_fragment_dest }) // opened once
     }
 
-    // J6: the age is stored in usersAnalytics/{uid}; under the minimum age the user is blocked and can contact us
+    // the age is stored in usersAnalytics/{uid}; under the minimum age the user is blocked and can contact us
     @Test
     fun underAgeUserIsBlockedAndCanContactUs() {
         val a = start("inviteToChat")
@@ -101,7 +101,7 @@ class OnboardingJobsTest {
         assertTrue(app.repository.isUserBlockedByAge())
     }
 
-    // J7: the community principles must be accepted to go on
+    // the community principles must be accepted to go on
     @Test
     fun communityPrinciplesAreAccepted() {
         val a = start("inviteToChat") { FirestoreServer.write("usersAnalytics/$it", mapOf("age" to 30L, "userId" to it), false) }
@@ -113,7 +113,7 @@ class OnboardingJobsTest {
         assertEquals("ImportContactsV2Fragment", fragment(a))
     }
 
-    // J8 (V1) + J9 granted: connecting contacts asks for the permission, then uploads the device's contacts
+    // connect contacts (V1), the permission granted: connecting contacts asks for the permission, then uploads the device's contacts
     // (every valid number in E.164, those stored with another country's code too)
     @Test
     fun importContactsV1UploadsTheContacts() {
@@ -127,7 +127,7 @@ class OnboardingJobsTest {
         assertEquals("InviteAllInOnboardingFragment", fragment(a))
     }
 
-    // J8 (V2, inviteToChat's layout)
+    // connect contacts (V2, inviteToChat's layout)
     @Test
     fun importContactsV2() {
         setContacts(*contacts)
@@ -139,7 +139,7 @@ class OnboardingJobsTest {
         assertEquals("InviteAllInOnboardingAlertStyleFragment", fragment(a))
     }
 
-    // J8 (V3, inviteToShare's layout): skipping asks for a confirmation; J10 (animations) then invites all contacts
+    // connect contacts (V3, inviteToShare's layout): skipping asks for a confirmation; invite all (animations) then invites all contacts
     @Test
     fun importContactsV3CanBeSkipped() {
         setContacts(*contacts)
@@ -155,7 +155,7 @@ class OnboardingJobsTest {
         assertTrue(app.repository.isAllContactsInvited())
     }
 
-    // J8 (alert style, published) + J9 denied: a denial leads to the unskippable screen, which connects
+    // connect contacts (alert style, published), the permission denied: a denial leads to the unskippable screen, which connects
     @Test
     fun importContactsAlertStyleThenUnskippable() {
         setContacts(*contacts)
@@ -173,7 +173,7 @@ class OnboardingJobsTest {
         assertEquals("InviteAllInOnboardingFragment", fragment(a))
     }
 
-    // J8 (animations, published)
+    // connect contacts (animations, published)
     @Test
     fun importContactsAnimations() {
         setContacts(*contacts)
@@ -188,7 +188,7 @@ class OnboardingJobsTest {
         assertEquals("InviteAllInOnboardingFragment", fragment(a))
     }
 
-    // J9: denied (asked again next time), then denied for good -> the denied dialog sends to the app's settings
+    // the contacts permission denied (asked again next time), then denied for good -> the denied dialog sends to the app's settings
     @Test
     fun permissionDeniedForGoodLeadsToSettings() {
         val a = start("organic") { passed(conversation = true) }
@@ -210,7 +210,7 @@ class OnboardingJobsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // J10 (V1): invite all contacts after a confirmation; invites land in smsInvites
+    // invite all (V1): every contact after a confirmation; invites land in smsInvites
     @Test
     fun inviteAllContacts() {
         setContacts(*contacts)
@@ -225,7 +225,7 @@ class OnboardingJobsTest {
         assertEquals("ScanningFragment", fragment(a))
     }
 
-    // J10 (V2, alert style of inviteToChat)
+    // invite all (V2, alert style of inviteToChat)
     @Test
     fun inviteAllContactsAlertStyle() {
         setContacts(*contacts)
@@ -240,7 +240,7 @@ class OnboardingJobsTest {
         assertEquals("ScanningFragment", fragment(a))
     }
 
-    // J11: pick contacts to invite
+    // pick contacts to invite
     @Test
     fun pickContactsToInvite() {
         setContacts(*contacts)
@@ -261,7 +261,7 @@ class OnboardingJobsTest {
         assertEquals("ScanningFragment", fragment(a))
     }
 
-    // J12: the conversation prompt creates the first post; an empty message is not sent
+    // the conversation prompt creates the first post; an empty message is not sent
     @Test
     fun conversationPromptCreatesTheFirstPost() {
         val a = start("organic") { passed() }
@@ -283,7 +283,7 @@ class OnboardingJobsTest {
         assertEquals("ImportContactsV1Fragment", fragment(a))
     }
 
-    // J12 (V2, published sequence s8 for inviteToChat): the first conversation starter leads the typed text
+    // the conversation prompt (V2, published sequence s8 for inviteToChat): the first conversation starter leads the typed text
     @Test
     fun conversationPromptV2() {
         val a = start("inviteToChat", mapOf("inviteToChatOnboardingScreenSequence" to "s8")) { passed() }
@@ -294,7 +294,7 @@ class OnboardingJobsTest {
         assertEquals("ImportContactsV2Fragment", fragment(a))
     }
 
-    // J12 (V3 of inviteToShare): a picked conversation starter is posted
+    // the conversation prompt (V3 of inviteToShare): a picked conversation starter is posted
     @Test
     fun conversationPromptV3() {
         grantContacts()
@@ -307,7 +307,7 @@ class OnboardingJobsTest {
         assertEquals("ScanningFragment", fragment(a))
     }
 
-    // J12 (V4, published): the typed answer to the question is posted
+    // the conversation prompt (V4, published): the typed answer to the question is posted
     @Test
     fun conversationPromptV4() {
         val a = start("organic", mapOf("defaultConversationPrompt" to """{"contentLayout":"l4","content":{"header":"H",""" +
@@ -320,7 +320,7 @@ class OnboardingJobsTest {
         assertEquals("A novel", app.repository.onboardingFirstUserMessage)
     }
 
-    // J13: the invite-all prompt shows the first post and invites all contacts
+    // the invite-all prompt shows the first post and invites all contacts
     @Test
     fun inviteAllPromptAfterTheFirstPost() {
         setContacts(*contacts)
@@ -340,7 +340,7 @@ class OnboardingJobsTest {
         assertTrue(app.repository.isOnboardingInviteAllPromptPassed())
     }
 
-    // J14: after the first post (default sequence s8), scanning finds the user's conversations; then the main
+    // after the first post (default sequence s8), scanning finds the user's conversations; then the main
     // screen opens after onboarding
     @Test
     fun scanningThenMainScreen() {
@@ -370,7 +370,7 @@ class OnboardingJobsTest {
         assertTrue(app.repository.isOnboardingCompleted())
     }
 
-    // J14 offline: the scanning screen says so, and its "Refresh" link scans again
+    // offline, the scanning screen says so, and its "Refresh" link scans again
     @Test
     fun scanningOfflineOffersRefresh() {
         grantContacts()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** The welcome jobs J2-J4 from the app's start: phone number, SMS code, terms and privacy pages. */
+/** The welcome jobs from the app's start: phone number, SMS code, terms and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["co.galralia.open.tools.AuthHelper"]) // its countdown reads the clock the looper advances
 class WelcomeJobTest {
@@ -46,7 +46,7 @@ class WelcomeJobTest {
         FirebaseRemoteConfig.PUBLISHED.clear()
     }
 
-    // J2: pick a country, type the number (formatted as typed), request the code; a malformed number is refused
+    // pick a country, type the number (formatted as typed), request the code; a malformed number is refused
     @Test
     fun phoneNumberOfThePickedCountryGetsTheCode() {
         val activity = enterPhoneScreen()
@@ -67,7 +67,7 @@ class WelcomeJobTest {
         assertEquals(listOf(EnterCodeOneLineFragment::class.java), shown(activity))
     }
 
-    // J3: a wrong code shows the error, resend only after the countdown, the right code signs in (users/{uid})
+    // a wrong code shows the error, resend only after the countdown, the right code signs in (users/{uid})
     @Test
     fun codeSignsInAfterWrongCodeAndResend() {
         val activity = enterPhoneScreen()
@@ -99,7 +99,7 @@ class WelcomeJobTest {
         assertTrue(next is OnboardingActivity)
     }
 
-    // J4: the links under the phone field open the terms and the privacy policy pages
+    // the links under the phone field open the terms and the privacy policy pages
     @Test
     fun termsAndPrivacyPagesOpen() {
         val activity = enterPhoneScreen()

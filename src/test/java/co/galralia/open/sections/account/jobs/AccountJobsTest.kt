@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class AccountJobsTest {
 
-    // J28: account/settings from the main screen: rate, contact, terms, privacy, blocked, archived, version, sign out
+    // account/settings from the main screen: rate, contact, terms, privacy, blocked, archived, version, sign out
     @Test
     fun accountScreenLeadsToEachOfItsPlacesAndSignsOut() {
         val main = SignedIn.start() as MainScreenActivity

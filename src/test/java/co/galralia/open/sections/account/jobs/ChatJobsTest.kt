@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class ChatJobsTest {
 
-    // J33: a deep link with a chat id opens that chat; a link to a chat the reader doesn't have says so.
+    // a deep link with a chat id opens that chat; a link to a chat the reader doesn't have says so.
     // Android resolves the link from the manifest (no class named), for the app's hosts
     @Test
     fun deepLinkOpensItsChat() {
@@ -49,7 +49,7 @@ class ChatJobsTest {
         assertTrue(find(dialog().window!!.decorView, "We could not open this conversation.") != null)
     }
 
-    // J31: the user-research banner from Remote Config shows in a chat, opens its survey page, and once closed stays closed
+    // the user-research banner from Remote Config shows in a chat, opens its survey page, and once closed stays closed
     @Test
     fun userResearchBannerOpensTheSurveyAndStaysClosed() {
         val uid = SignedIn.prepare()
@@ -82,7 +82,7 @@ class ChatJobsTest {
         assertTrue(ApplicationProvider.getApplicationContext<OpenApplication>().repository.isUserResearchBannerDismissed())
     }
 
-    // J23: block a comment's author from the chat, unblock from the blocked list
+    // block a comment's author from the chat, unblock from the blocked list
     @Test
     fun blockFromAChatAndUnblockFromTheBlockedList() {
         val uid = SignedIn.prepare()
@@ -109,8 +109,8 @@ class ChatJobsTest {
         assertTrue(com.google.firebase.firestore.FirestoreServer.documents("usersToBlock").isEmpty())
     }
 
-    // J24: delete my comment (deletedAtUtc stored), acknowledge my flagged (rejected) message (acknowledgedAtUtc stored);
-    // J25's start in a chat: report another's comment, the report's result is shown as an alert
+    // delete my comment (deletedAtUtc stored), acknowledge my flagged (rejected) message (acknowledgedAtUtc stored);
+    // report another's comment in the chat; the report's result is shown as an alert
     @Test
     fun deleteMyCommentAndAcknowledgeAFlaggedOne() {
         val uid = SignedIn.prepare()

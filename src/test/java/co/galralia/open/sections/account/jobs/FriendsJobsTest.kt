@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class FriendsJobsTest {
 
-    // J26: invite contacts from the account screen: the phone's contacts listed, one invited, search narrows the list
+    // invite contacts from the account screen: the phone's contacts listed, one invited, search narrows the list
     @Test
     fun inviteContactsListsSearchesAndInvites() {
         PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102")
@@ -62,7 +62,7 @@ class FriendsJobsTest {
         assertFalse(AppHost.texts(invite).contains("Ann Lee"))
     }
 
-    // J26: the V2 invite screen (no app path leads there): "invite all", confirmed, invites every contact
+    // the V2 invite screen (no app path leads there): "invite all", confirmed, invites every contact
     @Test
     fun inviteAllFromV2() {
         PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102")
@@ -85,7 +85,7 @@ class FriendsJobsTest {
         assertEquals(listOf(uid, uid), sms.map { it["userId"] })
     }
 
-    // J27: find friends: connect contacts asks for the permission, Facebook login starts, share the app, contact us
+    // find friends: connect contacts asks for the permission, Facebook login starts, share the app, contact us
     @Test
     fun findFriendsConnectsContactsAndFacebookSharesAndContacts() {
         PhoneContacts.install("Ann Lee" to "+14155550101", "Bob Stone" to "+14155550102", granted = false)

@@ -27,7 +27,7 @@ class ReportJobTest {
         Intent(ApplicationProvider.getApplicationContext(), ReportActivity::class.java)
             .putExtra("ITEM_TYPE", type).putExtra("ITEM_ID", id)).also { settle() }
 
-    // J25: report a comment with a listed reason and a DM with a custom reason ("other"); RESULT_OK goes back
+    // report a comment with a listed reason and a DM with a custom reason ("other"); RESULT_OK goes back
     @Test
     fun reportACommentAndADm() {
         val uid = SignedIn.prepare()

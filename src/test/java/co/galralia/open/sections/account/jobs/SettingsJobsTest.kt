@@ -41,7 +41,7 @@ class SettingsJobsTest {
         settle()
     }
 
-    // J29: a web page (terms) loads its URL from Remote Config, shows its title, a mailto link opens the mail app
+    // a web page (terms) loads its URL from Remote Config, shows its title, a mailto link opens the mail app
     @Test
     fun webPageLoadsItsUrlAndHandsMailLinksOn() {
         val main = SignedIn.start() as MainScreenActivity
@@ -57,7 +57,7 @@ class SettingsJobsTest {
         assertEquals("mailto:help@galralia.co", mail.dataString)
     }
 
-    // J30: rate-the-app sheet: a high score leads to the store, a low score's feedback is stored
+    // rate-the-app sheet: a high score leads to the store, a low score's feedback is stored
     @Test
     fun rateSheetSendsHighScoresToTheStoreAndStoresLowScoreFeedback() {
         val uid = SignedIn.prepare()
@@ -97,7 +97,7 @@ class SettingsJobsTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    // J32: offline, the home screen shows the no-connection view; when the connection returns the feed loads
+    // offline, the home screen shows the no-connection view; when the connection returns the feed loads
     @Test
     fun offlineHomeShowsNoConnectionAndLoadsWhenTheConnectionReturns() {
         val uid = SignedIn.prepare()
@@ -138,7 +138,7 @@ class SettingsJobsTest {
         }
     }
 
-    // J22: archive a chat from its menu (backend archiveChat), unarchive it from the archived list
+    // archive a chat from its menu (backend archiveChat), unarchive it from the archived list
     @Test
     fun archiveAChatAndUnarchiveItFromTheArchivedList() {
         val uid = SignedIn.prepare()

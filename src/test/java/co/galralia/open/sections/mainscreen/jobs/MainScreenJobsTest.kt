@@ -48,7 +48,7 @@ class MainScreenJobsTest {
     @Before
     fun setUp() = MainJobSupport.reset()
 
-    // J15: the home feed shows the reader's feed docs by priority, pages on scroll, takes a live update,
+    // the home feed shows the reader's feed docs by priority, pages on scroll, takes a live update,
     // shows the special card the config turns on
     @Test
     fun homeFeed() {
@@ -82,7 +82,7 @@ class MainScreenJobsTest {
         assertTrue(AppHost.visibleFragments(screen).any { it is co.galralia.open.sections.mainscreen.fragment.FindFriendsFragment })
     }
 
-    // J16: on day 1 after onboarding the 7-days guide opens on home; expanding it is remembered
+    // on day 1 after onboarding the 7-days guide opens on home; expanding it is remembered
     @Test
     fun sevenDaysGuide() {
         val dayAndAHalf = 36 * 3600_000L
@@ -101,7 +101,7 @@ class MainScreenJobsTest {
         assertTrue(app().repository.isSevenDaysGuideContentExpandedForType(type.name.lowercase()))
     }
 
-    // J17: the fake-home welcome tooltip shows the reader's chat card and leads into that chat
+    // the fake-home welcome tooltip shows the reader's chat card and leads into that chat
     @Test
     fun fakeHomeTooltip() {
         val uid = signInOnboarded()
@@ -119,7 +119,7 @@ class MainScreenJobsTest {
         assertTrue("Welcome conversation" in AppHost.texts(screen))
     }
 
-    // J18: open a group chat from home, read its comments (paging back), empty comment refused,
+    // open a group chat from home, read its comments (paging back), empty comment refused,
     // post a comment (pending, then approved by the backend), keep a draft, resend a failed one
     @Test
     fun groupChatComments() {
@@ -189,7 +189,7 @@ class MainScreenJobsTest {
         assertEquals("Unsent draft", screen.findViewById<EditText>(R.id.enterCommentView).text.toString())
     }
 
-    // J19: start a new conversation from home: question, inspiration statements, audience explanation, post it
+    // start a new conversation from home: question, inspiration statements, audience explanation, post it
     @Test
     fun newConversation() {
         val uid = signInOnboarded()
@@ -225,7 +225,7 @@ class MainScreenJobsTest {
         assertTrue(AppHost.screen(screen), "What is the best advice you ever got?" in AppHost.texts(screen))
     }
 
-    // J20: join a chat under a chosen name, see its details and participants, leave it
+    // join a chat under a chosen name, see its details and participants, leave it
     @Test
     fun joinAndLeave() {
         val uid = signInOnboarded()
@@ -251,7 +251,7 @@ class MainScreenJobsTest {
         settle()
         assertTrue(AppHost.screen(screen), AppHost.visibleFragments(screen).any { it is ConversationDetailsFragment })
         assertTrue(AppHost.texts(screen).containsAll(listOf("Calm Owl", "Quiet Elk")))
-        // J21's start: a DM from a participant of the details list
+        // a DM from a participant of the details list
         val owlRow = screen.all(android.widget.TextView::class.java).filter { it.isShown && it.text.toString() == "Calm Owl" }
             .map { t -> generateSequence(t as android.view.View) { it.parent as? android.view.View }.first { it.parent is RecyclerView } }
             .first { it.findViewById<android.view.View>(R.id.dmChatIcon) != null }
@@ -267,7 +267,7 @@ class MainScreenJobsTest {
         assertEquals("unjoined", FirestoreServer.read("feed/g2")!!["joinedState"])
     }
 
-    // J21: a DM request from a participant: read it, accept it, reply, delete own DM; start a DM from a participant
+    // a DM request from a participant: read it, accept it, reply, delete own DM; start a DM from a participant
     @Test
     fun directMessages() {
         val uid = signInOnboarded()
@@ -283,7 +283,7 @@ class MainScreenJobsTest {
         assertTrue("Hi Fox, loved your comment" in AppHost.texts(screen))
         // the companion is not blocked, nothing loads, the chat is online
         assertTrue(AppHost.texts(screen).none { it in listOf("Unblock", "Loading…", "No internet connection") })
-        // J25's start in a DM: report the companion's DM; the report's result is shown as an alert
+        // report the companion's DM; the report's result is shown as an alert
         longPress(screen, "Hi Fox, loved your comment")
         assertTrue(find(MainJobSupport.dialog().window!!.decorView, screen.getString(R.string.bottom_sheet_block_user)) != null)
         tap(MainJobSupport.dialog().window!!.decorView, screen.getString(R.string.report_message_title))

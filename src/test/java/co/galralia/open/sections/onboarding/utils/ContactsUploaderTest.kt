@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the device's contacts are read from the contacts provider, scored, and their numbers uploaded when changed. */
+/** The device's contacts are read from the contacts provider, scored, and their numbers uploaded when changed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactsUploaderTest {

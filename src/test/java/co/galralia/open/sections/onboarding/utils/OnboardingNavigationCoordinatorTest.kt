@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: the screen after each onboarding screen, per campaign type's sequence, skipping passed screens. */
+/** The screen after each onboarding screen, per campaign type's sequence, skipping passed screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingNavigationCoordinatorTest {
