@@ -38,18 +38,18 @@ class UserNameRandomizer @Inject constructor(
 
     suspend fun getRandom(namesInUse: List<UserName>): UserName {
         val nounsInUse = LinkedList<String>()
-        val inectivesInUse = LinkedList<String>()
+        val adjectivesInUse = LinkedList<String>()
         namesInUse.forEach {
             nounsInUse.add(it.noun)
-            inectivesInUse.add(it.adjective)
+            adjectivesInUse.add(it.adjective)
         }
 
         var name = getRandom(null as UserName?)
         // Try again when both parts of the generated name are already in use
         // (once every part is in use, only when the whole name is)
         val everyPartInUse = userNameNouns.all { nounsInUse.contains(it.lowercase()) } &&
-            userNameAdjectives.all { inectivesInUse.contains(it.lowercase()) }
-        if (nounsInUse.contains(name.noun) && inectivesInUse.contains(name.adjective) &&
+            userNameAdjectives.all { adjectivesInUse.contains(it.lowercase()) }
+        if (nounsInUse.contains(name.noun) && adjectivesInUse.contains(name.adjective) &&
             (!everyPartInUse || namesInUse.contains(name))) {
             name = getRandom(namesInUse)
         }
