@@ -58,10 +58,10 @@ private fun customiseStyleSpan(
     val robotoMedium = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val robotoBold = Typeface.createFromAsset(context.assets, "fonts/roboto_bold.ttf")
     val robotoRegular = Typeface.createFromAsset(context.assets, "fonts/roboto_regular.ttf")
-    val italian = Typeface.createFromAsset(context.assets, "fonts/roboto_italic.ttf")
+    val robotoItalic = Typeface.createFromAsset(context.assets, "fonts/roboto_italic.ttf")
 
-    val whatWeNeedToRemove = CalligraphyTypefaceSpan(robotoRegular)
-    ssb.setSpan(whatWeNeedToRemove, 0, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    val regularTypefaceSpan = CalligraphyTypefaceSpan(robotoRegular)
+    ssb.setSpan(regularTypefaceSpan, 0, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
     for (index in spanArray) {
         val start = ssb.getSpanStart(index)
@@ -70,11 +70,11 @@ private fun customiseStyleSpan(
             Typeface.NORMAL -> CalligraphyTypefaceSpan(robotoRegular)
 
             Typeface.BOLD -> {
-                val bolfedFont = if (mediumInsteadOfBold) robotoMedium else robotoBold
-                CalligraphyTypefaceSpan(bolfedFont)
+                val boldFont = if (mediumInsteadOfBold) robotoMedium else robotoBold
+                CalligraphyTypefaceSpan(boldFont)
             }
 
-            Typeface.ITALIC -> CalligraphyTypefaceSpan(italian)
+            Typeface.ITALIC -> CalligraphyTypefaceSpan(robotoItalic)
 
             else -> null
         }
