@@ -109,22 +109,22 @@ class WebPageFragment : BaseFragment(), IWebPageView {
 
     private inner class MyWebViewClient : WebViewClient() {
 
+        private fun startActivityIfHandled(intent: Intent) {
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                PrintLog.e(TAG, "no app to handle: ${intent.data}")
+            }
+        }
+
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (url.startsWith("mailto:")) {
                 val compose = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                try {
-                    startActivity(compose)
-                } catch (ex: ActivityNotFoundException) {
-                    PrintLog.e(TAG, "no app to handle: $url")
-                }
+                startActivityIfHandled(compose)
                 return true
             } else if (url.startsWith("tel:")) {
                 val compose = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                try {
-                    startActivity(compose)
-                } catch (ex: ActivityNotFoundException) {
-                    PrintLog.e(TAG, "no app to handle: $url")
-                }
+                startActivityIfHandled(compose)
                 return true
             }
             view.loadUrl(url)
@@ -148,18 +148,10 @@ class WebPageFragment : BaseFragment(), IWebPageView {
                 }
             } else if (urlToOpen.startsWith("mailto:")) {
                 val compose = Intent(Intent.ACTION_SENDTO, url)
-                try {
-                    startActivity(compose)
-                } catch (ex: ActivityNotFoundException) {
-                    PrintLog.e(TAG, "no app to handle: $url")
-                }
+                startActivityIfHandled(compose)
             } else if (urlToOpen.startsWith("tel:")) {
                 val compose = Intent(Intent.ACTION_DIAL, url)
-                try {
-                    startActivity(compose)
-                } catch (ex: ActivityNotFoundException) {
-                    PrintLog.e(TAG, "no app to handle: $url")
-                }
+                startActivityIfHandled(compose)
             } else {
                 view.loadUrl(urlToOpen)
             }
