@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.galralia.open.R
@@ -131,8 +133,9 @@ class HomeScreenFragment : BaseFragment(), IHomeScreenView, IRetryConnectionList
         val welcome = (activity as? IMainScreenView)?.isAfterOnboarding == true
         tooltipWelcomeStartChatOnScreen = welcome
         tooltipStartChatOnScreen = !welcome
-        getAlertController().showMessageAlert(binding.snackBarHolder, binding.fab,
-            if (welcome) R.string.text_tooltip_welcome_start_chat else R.string.text_tooltip_start_chat)
+        val fab = binding.fab // the tooltip stands over the button once the button has its place
+        binding.snackBarHolder.doOnLayout { getAlertController().showMessageAlert(it as CoordinatorLayout, fab,
+            if (welcome) R.string.text_tooltip_welcome_start_chat else R.string.text_tooltip_start_chat) }
         presenter.onTooltipShowed(welcome)
     }
 
