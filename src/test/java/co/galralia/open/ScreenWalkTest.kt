@@ -13,13 +13,15 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import co.galralia.open.application.OpenApplication
+import co.galralia.open.sections.account.jobs.find
+import co.galralia.open.sections.account.jobs.settle
 import co.galralia.open.sections.mainscreen.jobs.MainJobSupport
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +79,7 @@ class ScreenWalkTest {
         touch(a, "Account")
         touch(a, "Rate the app")
         touch(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
-        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Types [text] into the field [id], as the keyboard does. */
@@ -91,8 +93,8 @@ class ScreenWalkTest {
 
     /** Touches the shown text [text] at the centre of its control, as a finger does, and lets the app settle. */
     private fun touch(root: View, text: String) {
-        layOut(root)
-        val control = control(find(root, text) ?: throw AssertionError("no \"$text\" on screen:\n" + texts(root)))
+        val label = (1..10).firstNotNullOfOrNull { settle(); find(root, text) } // the screen may still be loading
+        val control = control(label ?: throw AssertionError("no \"$text\" on screen:\n" + texts(root)))
         val at = IntArray(2).also { control.getLocationInWindow(it) }
         val x = at[0] + control.width / 2f
         val y = at[1] + control.height / 2f
@@ -125,19 +127,6 @@ class ScreenWalkTest {
             v = parent
         }
         return v
-    }
-
-    /** Lets frames run (measure, layout, draw), the clock moving on as on a phone. */
-    private fun layOut(root: View) = repeat(3) {
-        AppHost.idle(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString().equals(text, ignoreCase = true)) return v
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun texts(v: View): String = if (v !is ViewGroup) (v as? TextView)?.text?.toString() ?: ""

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.findNavController
@@ -133,9 +132,12 @@ class HomeScreenFragment : BaseFragment(), IHomeScreenView, IRetryConnectionList
         val welcome = (activity as? IMainScreenView)?.isAfterOnboarding == true
         tooltipWelcomeStartChatOnScreen = welcome
         tooltipStartChatOnScreen = !welcome
-        val fab = binding.fab // the tooltip stands over the button once the button has its place
-        binding.snackBarHolder.doOnLayout { getAlertController().showMessageAlert(it as CoordinatorLayout, fab,
-            if (welcome) R.string.text_tooltip_welcome_start_chat else R.string.text_tooltip_start_chat) }
+        val holder = binding.snackBarHolder
+        val fab = binding.fab
+        holder.doOnLayout { // the tooltip stands over the button once the button has its place
+            getAlertController().showMessageAlert(holder, fab,
+                if (welcome) R.string.text_tooltip_welcome_start_chat else R.string.text_tooltip_start_chat)
+        }
         presenter.onTooltipShowed(welcome)
     }
 
