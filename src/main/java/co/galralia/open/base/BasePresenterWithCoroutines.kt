@@ -20,7 +20,7 @@ abstract class BasePresenterWithCoroutines<V> : BasePresenter<V>() {
 
     override fun detach(view: V) {
         super.detach(view)
-        resetCoroutines()
+        if (!isAttached) resetCoroutines()
     }
 
     protected fun resetCoroutines() {

@@ -18,7 +18,7 @@ class UnskippableConnectContactsScreenVariables @Inject constructor(repository: 
 
     init {
         repository.getUnskippableConnectContactsScreenVariables()?.apply {
-            getJSONObject(CONTENT)?.also { content ->
+            optJSONObject(CONTENT)?.also { content ->
                 header = content.optString(HEADER, header)
                 subheader = content.optString(SUBHEADER, subheader)
                 bulletPointsHeader = content.optString(BULLET_POINTS_HEADER, bulletPointsHeader)
@@ -26,7 +26,7 @@ class UnskippableConnectContactsScreenVariables @Inject constructor(repository: 
                 PrintLog.i(TAG, content.toString())
 
                 // iterate over source bullet points json array & write items to local array
-                content.getJSONArray(BULLET_POINTS).also { source ->
+                content.optJSONArray(BULLET_POINTS)?.also { source ->
                     val length = source.length()
                     for (i in 0 until length) {
                         val bullet = source.optString(i, null)

@@ -37,4 +37,13 @@ class RemoteConfigVariablesTest {
         val config = HomeCardAppReviewConfig(graph("homeCardAppReviewConfig", """{"isActive":true,"messageCount":7}""").repository)
         assertEquals(listOf(true, 7, 2, 3), listOf(config.isActive, config.messageCount, config.sessionCount, config.lifetimeSessionCount))
     }
+
+    @Test
+    fun unskippableConnectContactsKeepsItsDefaultsForAMissingContentOrBulletList() {
+        val key = "unskippableConnectContactsScreenVariables"
+        assertEquals("Connecting contacts is required to use Open", UnskippableConnectContactsScreenVariables(graph(key, "{}").repository).header)
+        val partial = UnskippableConnectContactsScreenVariables(graph(key, """{"content":{"header":"H"}}""").repository)
+        assertEquals("H", partial.header)
+        assertTrue(partial.bulletPoints.isEmpty())
+    }
 }

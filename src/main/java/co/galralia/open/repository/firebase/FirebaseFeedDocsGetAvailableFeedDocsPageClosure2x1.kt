@@ -8,6 +8,7 @@ import co.galralia.open.tools.PrintLog
 import com.google.firebase.firestore.Query
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -28,7 +29,10 @@ internal class FirebaseFeedDocsGetAvailableFeedDocsPageClosure2x1(
                     PrintLog.i("firebase_feed", "try to get max updated at for feed while getAvailableFeedDocsPage")
                     feedDocs.getMaxUpdatedAtTimestampForFeed()
                 } catch (e: UnexpectedDataException) {
-                    if (feedDocs.connectionChecker.isOffline()) throw Exception("device is offline")
+                    if (feedDocs.connectionChecker.isOffline()) {
+                        continuation.resumeWithException(Exception("device is offline"))
+                        return
+                    }
                     delay(300)
                     continue
                 }

@@ -8,5 +8,5 @@ class StringListToString {
     fun listToJson(value: List<String>?): String = Gson().toJson(value)
 
     @TypeConverter
-    fun jsonToList(value: String) = Gson().fromJson(value, Array<String>::class.java).toList()
+    fun jsonToList(value: String) = Gson().fromJson(value, Array<String>::class.java)?.toList()
 }

@@ -2,6 +2,7 @@ package co.galralia.open.repository.local.converters
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,5 +18,6 @@ class StringListToStringTest {
 
         assertEquals(names, converter.jsonToList(converter.listToJson(names)))
         assertEquals(emptyList<String>(), converter.jsonToList(converter.listToJson(emptyList())))
+        assertNull(converter.jsonToList(converter.listToJson(null)))
     }
 }

@@ -66,6 +66,20 @@ class ReportPresentersTest {
     }
 
     @Test
+    fun aDetachOfAnotherViewLeavesTheAttachedViewsSendRunning() {
+        graph.signIn()
+        val presenter = ChooseReportReasonPresenter(graph.repository, graph.connectionChecker)
+        presenter.attach(view)
+
+        presenter.onDefaultReasonSelected("spam")
+        presenter.detach(ReportView())
+        graph.settle { "unblock" in view.calls }
+
+        assertEquals(listOf("block", "sent", "unblock"), view.calls)
+        assertEquals("Spam", complaints().single()["cause"])
+    }
+
+    @Test
     fun aCustomReasonIsSentAsOtherWithItsText() {
         graph.signIn()
         val presenter = CreateCustomReportReasonPresenter(graph.repository, graph.connectionChecker)
